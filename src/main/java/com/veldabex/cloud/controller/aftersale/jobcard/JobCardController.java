@@ -328,7 +328,7 @@ public class JobCardController extends BaseController
 	    		JobCardDetail jd = new JobCardDetail();
 	    		jd.setJobcardId(rd.getReturntaskid());
 	    		jd.setSeq((long)i++);
-	    		jd.setProdcode(rd.getProdcdoe());
+	    		jd.setProdcode(rd.getProdcode());
 	    		jd.setProdname(rd.getProdname());
 	    		jd.setPrice(Double.valueOf(rd.getPrice()));
 	    		jd.setNums((long)rd.getNums());
