@@ -1,12 +1,10 @@
 <%-- Workflow stand-in's page (stubs/): the open tasks of all flows, and a form that completes one. --%>
-<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %><%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <t:page title="待办任务">
 <table border="1"><tr><th>taskId</th><th>任务</th><th>流程</th><th>业务主键</th><th>主题</th></tr>
-<% for (Object o : (java.util.List<?>) request.getAttribute("taskList")) { java.util.Map<?, ?> m = (java.util.Map<?, ?>) o;
-   com.hotent.platform.model.bpm.ProcessRun run = (com.hotent.platform.model.bpm.ProcessRun) m.get("run"); %>
-<tr><td><%= m.get("id") %></td><td><%= m.get("name") %></td><td><%= run == null ? "" : run.getFlowKey() %></td>
-<td><%= run == null ? "" : run.getBusinessKey() %></td><td><%= run == null || run.getSubject() == null ? "" : run.getSubject() %></td></tr>
-<% } %>
+<c:forEach items="${taskList}" var="task">
+<tr><td>${task.id}</td><td>${task.name}</td><td>${task.run.flowKey}</td><td>${task.run.businessKey}</td><td>${task.run.subject}</td></tr>
+</c:forEach>
 </table>
 <h3>完成任务</h3>
 <form method="post" action="complete.ht">

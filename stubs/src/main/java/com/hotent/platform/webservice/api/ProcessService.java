@@ -1,6 +1,7 @@
 // Workflow stand-in, on the real Activiti engine. start: starts the flow by key with the business key and the
 // command's variables and records a ProcessRun. doNext: completes a task, first recording its opinion and calling the
-// code's handler that bpm/<flowKey>.properties names for the task (taskDefinitionKey=bean.method).
+// code's handler that bpm/<flowKey>.properties names for the task (taskDefinitionKey=bean.method); a handler named
+// under taskDefinitionKey.after runs once the task is completed (for handlers that read the flow's next state).
 // Executors and subjects are recorded only as far as the run's subject; tasks are not assigned to anyone.
 package com.hotent.platform.webservice.api;
 
@@ -95,16 +96,8 @@ public class ProcessService {
         opinion.setCreatetime(new Date());
         taskOpinionService.add(opinion);
 
-        String handler = handlers(run.getFlowKey()).getProperty(task.getTaskDefinitionKey());
-        if (handler != null) {
-            String[] beanMethod = handler.trim().split("\\.");
-            Object bean = applicationContext.getBean(beanMethod[0]);
-            try {
-                bean.getClass().getMethod(beanMethod[1], ProcessCmd.class).invoke(bean, cmd);
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-            }
-        }
+        Properties handlers = handlers(run.getFlowKey());
+        call(handlers.getProperty(task.getTaskDefinitionKey()), cmd);
         Map<String, Object> variables = new HashMap<String, Object>();
         if (cmd.getVariables() != null) {
             variables.putAll(cmd.getVariables());
@@ -113,6 +106,21 @@ public class ProcessService {
             variables.put("voteAgree", vote.intValue());
         }
         taskService.complete(task.getId(), variables);
+        call(handlers.getProperty(task.getTaskDefinitionKey() + ".after"), cmd);
+    }
+
+    /** Calls beanName.method(cmd), when the settings name one. */
+    private void call(String handler, ProcessCmd cmd) throws Exception {
+        if (handler == null) {
+            return;
+        }
+        String[] beanMethod = handler.trim().split("\\.");
+        Object bean = applicationContext.getBean(beanMethod[0]);
+        try {
+            bean.getClass().getMethod(beanMethod[1], ProcessCmd.class).invoke(bean, cmd);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 
     /** bpm/<flowKey>.properties: taskDefinitionKey=beanName.method */
