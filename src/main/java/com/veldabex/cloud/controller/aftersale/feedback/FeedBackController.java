@@ -97,7 +97,7 @@ public class FeedBackController extends BaseController{
 	{
 		QueryFilter queryFilter=new QueryFilter(request, "feedbackItem");
 		queryFilter.getFilters().put("result", "更换");
-		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrg().getOrgId());
+		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId());
 		List<FeedBack> list=feedbackService.getAll_back("getAll_back", queryFilter);
 		ModelAndView mv=this.getAutoView().addObject("feedbackList",list);
 		
@@ -176,7 +176,7 @@ public class FeedBackController extends BaseController{
 	public ModelAndView list(HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		QueryFilter queryFilter=new QueryFilter(request, "feedbackItem");
-		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrg().getOrgId());
+		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId());
 		List<FeedBack> list=feedbackService.getAllByEnId("getAllByEnId", queryFilter);
 		ModelAndView mv=this.getAutoView().addObject("feedbackList",list);
 		return mv;

@@ -126,8 +126,7 @@ public class JobCardController extends BaseController
 		JSONObject obj=JSONObject.fromObject(json);
 		Map<String,Class> map = new HashMap<String,Class>();
 		map.put("jobCardDetailList", JobCardDetail.class);  
-		Map<String,Class> map1= new HashMap<String,Class>();
-		map.put("jobcardtlDetailList", JobcardtlDetail.class);
+		map.put("jobCardtlDetailList", JobcardtlDetail.class);
 		JobCard jobCard=(JobCard)JSONObject.toBean(obj,JobCard.class,map);
 		return jobCard;
 	}
@@ -339,6 +338,7 @@ public class JobCardController extends BaseController
 	    jobCard.setMan((ContextUtil.getCurrentUser().getFullname()));
 	    jobCard.setOperatedate(new Date());
 	    jobCard.setReason(returntask.getReason());
+	    jobCard.setReturntaskid(String.valueOf(rid));
 	    jobCard.setEnterprise_id(ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId()+"");
 	    jobCard.setEnterprise_name(ContextUtil.getCurrentOrgInfoFromSession().getName());
 		return getAutoView().addObject("returntask",returntask)
@@ -516,7 +516,7 @@ public class JobCardController extends BaseController
 	}
 	
 	private String getFaultType(String type) {
-		if("undefined".equals(type) || "0".equals(type)){ //全部
+		if(type == null || "".equals(type) || "undefined".equals(type) || "0".equals(type)){ //全部
 			type = "";
 		}else{
 			if("sc".equals(type)){ //生产

@@ -98,7 +98,7 @@ public class ReturnMController extends BaseController {
 	public ModelAndView list(HttpServletRequest request, HttpServletResponse response) throws Exception {
 
 		QueryFilter queryFilter = new QueryFilter(request,	"returnMItem");
-		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrg().getOrgId());
+		queryFilter.getFilters().put("enterprise_id", ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId());
 		List<ReturnM> list = this.returnMService.getAllByEnId("getAllByEnId", queryFilter);
 
 		ModelAndView mv = this.getAutoView().addObject("returnMList", list);

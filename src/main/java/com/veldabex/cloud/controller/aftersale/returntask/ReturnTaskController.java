@@ -109,11 +109,12 @@ public class ReturnTaskController extends BaseController {
 		try {
 			if (returntask != null) {
 				if (returntask.getId() != null && returntask.getId() != 0) {
-					returntaskService.update(returntask);
+					returntaskService.updateAll(returntask);
 					resultMsg = getText("record.updated", "返厂维修单");
 				} else {
 					returntask.setId(UniqueIdUtil.genId());
 					returntaskService.add(returntask);
+					returntaskService.addSubList(returntask);
 					resultMsg = getText("record.added", "返厂维修单");
 				}
 				id = returntask.getId();

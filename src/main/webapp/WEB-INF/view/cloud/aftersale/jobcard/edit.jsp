@@ -1,0 +1,2 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
+<t:page title="编辑工作单"><p>问题类型: ${typelist}</p><t:form bean="${jobCard}" returnUrl="list.ht"><t:rows name="jobCardDetailList" list="${jobCardDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardetail.JobCardDetail"/><t:rows name="jobCardtlDetailList" list="${jobCardtlDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardtlDetail.JobcardtlDetail"/></t:form></t:page>
