@@ -181,7 +181,7 @@ public class PurEnquiryService extends BaseService<PurEnquiry>{
 			if(purEnquiry==null){
 				return;
 			}
-			cmd.getProcessRun();
+			purEnquiry.setRunId(cmd.getProcessRun().getRunId());
 			Map<String, Object> vars = new HashMap<String, Object>();
 			// Supplier enterprise ids reach the process as sale_ents through the command's
 			// variables.

@@ -188,9 +188,10 @@ public class PurBidPlanService extends BaseService<PurBidPlan>
 		purBidPlan.setStatus(status);
 		purBidPlan.setStatusNote(p.getOpinion());  
 		
-		// updateAll rebuilds children from the lists on the object, so the stored details are
-		// attached before saving.
+		// updateAll rebuilds children from the lists on the object, so the stored details and
+		// certificates are attached before saving.
 		purBidPlan.setPurBidPlanDetailList(getPurBidPlanDetailList(Long.valueOf(cmd.getBusinessKey())));
+		purBidPlan.setPurBidPlanCertificateList(getPurBidPlanCertificateList(Long.valueOf(cmd.getBusinessKey())));
 		this.updateAll(purBidPlan);
 	}
 	

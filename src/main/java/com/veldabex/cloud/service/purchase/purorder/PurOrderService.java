@@ -337,7 +337,7 @@ public class PurOrderService extends BaseService<PurOrder>
 				String state="";
 				//单子已被追回
 				if(cmd.isRecover()){
-					this.dao.delByEnquiryId(Long.parseLong(cmd.getBusinessKey()));
+					this.dao.delByEnquiryId(entity.getSourceformId());
 				}
 				//结束了。
 				if(htis.size()==0){

@@ -1,0 +1,193 @@
+-- Tables of the purchase area (enquiries, supplier selections, bid notices, purchase orders).
+
+CREATE TABLE IF NOT EXISTS cloud_pur_enquiry (
+  id BIGINT NOT NULL PRIMARY KEY,
+  code VARCHAR(255),
+  enterpriseId BIGINT,
+  enterpriseName VARCHAR(255),
+  purenterpUserid BIGINT,
+  purenterpUsername VARCHAR(255),
+  operatorName VARCHAR(255),
+  suppEnterpriseIds VARCHAR(255),
+  freightBearer VARCHAR(255),
+  currencyType VARCHAR(255),
+  releaseDate DATETIME,
+  offerEndtime DATETIME,
+  doofferEndtime DATETIME,
+  sumPrice DOUBLE,
+  attachment VARCHAR(255),
+  runId BIGINT,
+  state VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_enquiry_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  purenqId BIGINT,
+  materielId BIGINT,
+  materielCode VARCHAR(255),
+  materielName VARCHAR(255),
+  materielLev BIGINT,
+  model VARCHAR(255),
+  attributeInfo VARCHAR(255),
+  unit VARCHAR(255),
+  orderNum BIGINT,
+  price DOUBLE,
+  sumPrice DOUBLE,
+  deliveryEnddate DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_optimize (
+  id BIGINT NOT NULL PRIMARY KEY,
+  code VARCHAR(255),
+  sourceformId BIGINT,
+  sourceformCode VARCHAR(255),
+  sourceformType VARCHAR(255),
+  quoteformId BIGINT,
+  quoteformCode VARCHAR(255),
+  supplierId BIGINT,
+  supplierName VARCHAR(255),
+  enterpriseId BIGINT,
+  operatorId BIGINT,
+  operatorName VARCHAR(255),
+  operateDate DATETIME,
+  doofferEndtime DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_optimize_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  supplierId BIGINT,
+  supplierName VARCHAR(255),
+  materielIndex BIGINT,
+  materielId BIGINT,
+  materielCode VARCHAR(255),
+  materielName VARCHAR(255),
+  materielLev BIGINT,
+  attributeInfo VARCHAR(255),
+  unit VARCHAR(255),
+  orderNum BIGINT,
+  price DOUBLE,
+  sumPrice DOUBLE,
+  deliveryEnddate DATETIME,
+  predeliveryEnddate DATETIME,
+  resulte BIGINT,
+  puroptimizeId BIGINT,
+  supplierCode VARCHAR(255),
+  resulteNote VARCHAR(255),
+  quoteformId BIGINT,
+  quoteformCode VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_bid_plan (
+  id BIGINT NOT NULL PRIMARY KEY,
+  code VARCHAR(255),
+  operatedate DATETIME,
+  operaterId BIGINT,
+  operaterName VARCHAR(255),
+  sourceformCode VARCHAR(255),
+  sourceformId BIGINT,
+  sourceformType VARCHAR(255),
+  releasedate DATETIME,
+  releaseModel VARCHAR(255),
+  bidEndtime DATETIME,
+  doobidEndtime DATETIME,
+  freightBearer VARCHAR(255),
+  currencyType VARCHAR(255),
+  status VARCHAR(255),
+  statusNote VARCHAR(255),
+  purchcontactorId BIGINT,
+  purchcontactorName VARCHAR(255),
+  purchcontactorPhone VARCHAR(255),
+  enterpriseId BIGINT,
+  enterpriseName VARCHAR(255),
+  serviceEnterprise VARCHAR(255),
+  link VARCHAR(255),
+  attachment VARCHAR(255),
+  margins DOUBLE,
+  sumPrice DOUBLE,
+  runId BIGINT,
+  qualifications VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_bid_plan_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  materielId BIGINT,
+  materielName VARCHAR(255),
+  materielCode VARCHAR(255),
+  materielLev BIGINT,
+  attributeInfo VARCHAR(255),
+  unit VARCHAR(255),
+  orderNum BIGINT,
+  price DOUBLE,
+  deliveryEnddate DATETIME,
+  purbidplanId BIGINT,
+  model VARCHAR(255),
+  sumPrice DOUBLE
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_bid_plan_certificate (
+  id BIGINT NOT NULL PRIMARY KEY,
+  num BIGINT,
+  purbidplanId BIGINT,
+  suppenterpriseId BIGINT,
+  suppenterpriseName VARCHAR(255),
+  attract VARCHAR(255),
+  name VARCHAR(255),
+  type VARCHAR(255),
+  note VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_order (
+  id BIGINT NOT NULL PRIMARY KEY,
+  code VARCHAR(255),
+  sourceformId BIGINT,
+  sourceformType VARCHAR(255),
+  sourceformCode VARCHAR(255),
+  suppenterpId BIGINT,
+  suppenterpName VARCHAR(255),
+  suppenterpUserid BIGINT,
+  suppenterpUsername VARCHAR(255),
+  purenterpId BIGINT,
+  purenterpName VARCHAR(255),
+  purenterpUserid BIGINT,
+  purenterpUsername VARCHAR(255),
+  operatorId BIGINT,
+  operatorName VARCHAR(255),
+  operateDate DATETIME,
+  sumPrice DOUBLE,
+  advancePay DOUBLE,
+  advancepayNotes VARCHAR(255),
+  currencyType VARCHAR(255),
+  freightBearer VARCHAR(255),
+  payType VARCHAR(255),
+  billType VARCHAR(255),
+  taxRate VARCHAR(255),
+  remark1 VARCHAR(255),
+  receivewarehouseId BIGINT,
+  receivewarehouseName VARCHAR(255),
+  receivewarehouseAddress VARCHAR(255),
+  receiverName VARCHAR(255),
+  receiverPhone BIGINT,
+  receiverMail VARCHAR(255),
+  postcode BIGINT,
+  createtime DATETIME,
+  runId BIGINT,
+  state VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS cloud_pur_order_detail (
+  id BIGINT NOT NULL PRIMARY KEY,
+  materielId BIGINT,
+  materielCode VARCHAR(255),
+  model VARCHAR(255),
+  materielName VARCHAR(255),
+  materielLev BIGINT,
+  attributeInfo VARCHAR(255),
+  unit VARCHAR(255),
+  orderNum BIGINT,
+  price DOUBLE,
+  bargain DOUBLE,
+  sumPrice DOUBLE,
+  deliveryEnddate DATETIME,
+  purorderId BIGINT,
+  ismat VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
