@@ -163,7 +163,6 @@ public class ManufOrderController extends BaseController {
 		manufOrder.setCode(identityService.doNextId("ManufOrder"));
 		manufOrder.setSourceformCode(manufEnquiry.getCode());
 		manufOrder.setSourceformId(manufEnquiry.getId());
-		manufOrder.setCode(this.identityService.doNextId("ManufQuote"));
 		//查询查询询价人的用户信息和该用户所在的组织信息
 		manufOrder.setOperatorId(ContextUtil.getCurrentUser().getUserId());
 		manufOrder.setOperatorName(ContextUtil.getCurrentUser().getFullname());
@@ -288,7 +287,6 @@ public class ManufOrderController extends BaseController {
 		manufOrder.setSourceformCode(manufEnquiryorder.getSourceformCode());
 		manufOrder.setSourceformCode(manufEnquiryorder.getCode());
 		manufOrder.setSourceformId(manufEnquiryorder.getId());
-		manufOrder.setCode(this.identityService.doNextId("ManufQuote"));
 		//查询查询询价人的用户信息和该用户所在的组织信息
 		manufOrder.setOperatorId(ContextUtil.getCurrentUser().getUserId());
 		manufOrder.setOperatorName(ContextUtil.getCurrentUser().getFullname());

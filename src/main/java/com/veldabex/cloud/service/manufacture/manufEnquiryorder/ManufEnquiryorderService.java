@@ -236,6 +236,7 @@ public class ManufEnquiryorderService extends BaseService<ManufEnquiryorder>
 					executors.add(new TaskExecutor("comp", 
 							manufEnquiryorder.getSelectedenterpId().toString(), "供应企业"));
 		            executors.add(new TaskExecutor("role", "10000002190001", ""));
+					cmd.setTaskExecutors(executors);
 					this.addAll(manufEnquiryorder);
 					System.out.println("保存委外订单成功");
 				} else {

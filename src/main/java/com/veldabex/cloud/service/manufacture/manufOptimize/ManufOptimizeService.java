@@ -202,7 +202,7 @@ public class ManufOptimizeService extends BaseService<ManufOptimize>
 			else 
 			{
 				// Only new records are linked to the selected quote and given detail rows built
-				// from quotes. Updates keep the values from the form.
+				// from quotes. Updates keep the values from the form and the stored detail rows.
 				if (manufOptimize.getId() == null|| manufOptimize.getId() == 0l) {
 					
 					manufOptimize.setId(UniqueIdUtil.genId());
@@ -225,6 +225,7 @@ public class ManufOptimizeService extends BaseService<ManufOptimize>
 					this.addAll(manufOptimize);
 					System.out.println("保存优选单成功");
 				} else {
+					manufOptimize.setManufOptimizeDetailList(this.getManufOptimizeDetailList(manufOptimize.getId()));
 					this.updateAll(manufOptimize);
 					System.out.println("更新优选单成功");
 				}

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %><%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<t:page title="委外加工优选明细"><t:fields bean="${manufOptimize}"/>
+<h3>报价清单</h3><t:table list="${manufOptimizeDetailList}"/>
+<form method="post" action="complete.ht"><p>执行下一步: taskId <input name="taskId"> voteAgree <input name="voteAgree" value="1"> <button type="submit">执行</button></p></form></t:page>
