@@ -322,10 +322,10 @@ public class LogisticPlanController extends BaseController
             if (logisticPlan != null) {
                 if (logisticPlan.getId() == null || logisticPlan.getId() == 0) {
                     logisticPlan.setId(UniqueIdUtil.genId());
-                    logisticPlanService.add(logisticPlan);
+                    logisticPlanService.addAll(logisticPlan);
                     resultMsg = getText("record.added", "物流计划单");
                 } else {
-                    logisticPlanService.update(logisticPlan);
+                    logisticPlanService.updateAll(logisticPlan);
                     resultMsg = getText("record.updated", "物流计划单");
                 }
 				id = logisticPlan.getId();

@@ -262,6 +262,7 @@ public class WarehouseInController extends BaseController {
 		warehouseIn.setCode(identityService.doNextId("warehouseIn"));
 		warehouseIn.setOperatedate(new Date());
 		warehouseIn.setOperator(ContextUtil.getCurrentUser().getFullname());
+		warehouseIn.setCompanyid(ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId());
 		List<LogisticMaterial> logisticMaterialList = this.logisticsPlanService
 				.getLogisticMaterialList(planId);
 		List<WarehouseInDetail> warehouseInDetailList = new ArrayList<WarehouseInDetail>();
@@ -288,7 +289,7 @@ public class WarehouseInController extends BaseController {
 		int step = (Integer) this.runtimeService.getVariable(
 				processRun.getActInstId(), "currentStep");
 		if (logisticsPlanDtls != null)
-			logisticsPlanDtl = (LogisticsPlanDtl) logisticsPlanDtls.get(step);
+			logisticsPlanDtl = (LogisticsPlanDtl) logisticsPlanDtls.get(step - 1);
 		return getAutoView().addObject("warehouseIn", warehouseIn)
 				.addObject("logisticsPlanDtl", logisticsPlanDtl)
 				.addObject("warehouseInDetailList", warehouseInDetailList);

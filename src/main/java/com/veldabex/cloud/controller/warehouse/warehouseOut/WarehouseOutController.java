@@ -94,7 +94,7 @@ public class WarehouseOutController extends BaseController{
 				accounts.setProductname(warehouseOutDetailList.get(i).getMaterialName());
 				accounts.setUnits(warehouseOutDetailList.get(i).getUnits());
 				accounts.setShelves(warehouseOutDetailList.get(i).getShelves());
-				accounts.setNums(warehouseOutDetailList.get(i).getSendNum());
+				accounts.setNums(-warehouseOutDetailList.get(i).getSendNum());
 				accounts.setProductid(warehouseOutDetailList.get(i).getMaterialid());
 				accounts.setWarehouseid(warehouseOut.getWarehouseId());
 				accounts.setWarehousename(warehouseOut.getWarehouseName());

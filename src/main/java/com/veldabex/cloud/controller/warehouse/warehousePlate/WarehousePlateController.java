@@ -179,6 +179,7 @@ public class WarehousePlateController extends BaseController {
 		List<WarehousePlateDetail> warehousePlateDetailList = warehousePlateService.getWarehousePlateDetailList(id);
 
 		if(warehousePlateDetailList!=null) {
+			boolean found = true;
 			for(int i=0;i<warehousePlateDetailList.size();i++) {
 				WarehouseAccounts w = null;
 				Map<String,Object> m = new HashMap<String, Object>();
@@ -195,11 +196,14 @@ public class WarehousePlateController extends BaseController {
                 }
 			   else {
 					message = new ResultMessage(0, "盘库失败");
+					found = false;
 		        }
 			}
-			warehousePlate.setPubState("已生效");
-			warehousePlateService.update(warehousePlate);
-			message = new ResultMessage(1, "盘库生效成功!");
+			if(found) {
+				warehousePlate.setPubState("已生效");
+				warehousePlateService.update(warehousePlate);
+				message = new ResultMessage(1, "盘库生效成功!");
+			}
 		}else{
 			message = new ResultMessage(0, "盘库生效失败");
 		}

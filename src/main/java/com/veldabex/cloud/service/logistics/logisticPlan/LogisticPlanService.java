@@ -300,7 +300,7 @@ public class LogisticPlanService extends BaseService<LogisticPlan> {
             // "planId", and is inserted. Any other id updates the existing plan.
             if (logisticPlan.getId() == null || logisticPlan.getId() == 0) {
                 logisticPlan.setId(UniqueIdUtil.genId());
-                cmd.getProcessRun();
+                logisticPlan.setRunId(cmd.getProcessRun().getRunId());
                 Map<String, Object> vars = new HashMap<String, Object>();
                 vars.put("planId", logisticPlan.getId());
                 cmd.setVariables(vars);

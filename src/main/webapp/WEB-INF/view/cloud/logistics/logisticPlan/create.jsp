@@ -1,0 +1,2 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
+<t:page title="由发货单新建物流计划单"><t:form bean="${logisticPlan}" returnUrl="${returnUrl}"><t:rows name="logisticMaterialList" list="${logisticMaterialList}" type="com.veldabex.cloud.model.logistics.logisticPlan.LogisticMaterial"/><t:rows name="logisticsPlanDtlList" type="com.veldabex.cloud.model.logistics.logisticPlan.LogisticsPlanDtl"/></t:form></t:page>

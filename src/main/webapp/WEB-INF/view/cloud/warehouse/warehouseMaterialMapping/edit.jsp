@@ -1,0 +1,2 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
+<t:page title="编辑物品映射"><t:form bean="${warehouseMaterialMapping}" returnUrl="${returnUrl}"/></t:page>
