@@ -376,7 +376,6 @@ public class DelivernoteController extends BaseController
 		List<SaleOrder> saleOrders=saleOrderService.getByEnquiryId(enquiryId);
 		//获取单个的那个Order即可
 		SaleOrder saleOrder=saleOrders.get(0);
-		delivernote.setCode(identityService.doNextId("发货通知单流水号"));
 		delivernote.setSourceformId(enquiryId);//关联询价单id
 		delivernote.setSourceformType(saleOrder.getSourceformType());//流程来源
 		delivernote.setSourceformCode(saleOrder.getCode());//流程code

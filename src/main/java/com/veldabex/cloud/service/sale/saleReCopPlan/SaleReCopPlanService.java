@@ -64,6 +64,7 @@ public class SaleReCopPlanService extends BaseService<SaleReCopPlan>
 	private  void delByPk(Long id)
 	{
 		saleReCopPlanDetailDao.delByMainId(id);
+		saleReCopPlanQualificationDao.delByMainId(id);
 	}
 	
 	/**

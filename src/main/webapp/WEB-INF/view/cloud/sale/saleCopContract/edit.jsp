@@ -1,0 +1,7 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
+<jsp:useBean id="blank" class="com.veldabex.cloud.model.sale.saleCopContract.SaleCopContract"/>
+<t:page title="编辑营销合同"><t:form bean="${empty saleCopContract ? blank : saleCopContract}" returnUrl="${returnUrl}">
+<t:rows name="saleCopContractDetailList" list="${saleCopContractDetailList}" type="com.veldabex.cloud.model.sale.saleCopContract.SaleCopContractDetail"/>
+</t:form>
+<p>提交并启动营销合同流程:</p><t:form bean="${empty saleCopContract ? blank : saleCopContract}" action="apply.ht" returnUrl="list.ht"/>
+</t:page>
