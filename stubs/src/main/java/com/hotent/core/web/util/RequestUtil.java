@@ -31,23 +31,16 @@ public class RequestUtil {
     /** One parameter holding comma-separated ids; null when it is missing. */
     public static Long[] getLongAryByStr(HttpServletRequest request, String name) {
         String value = getString(request, name);
-        if (value == null) {
-            return null;
-        }
-        String[] parts = value.split(",");
-        Long[] ids = new Long[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            ids[i] = Long.valueOf(parts[i].trim());
-        }
-        return ids;
+        return value == null ? null : toLongs(value.split(","));
     }
 
     /** A parameter given several times; null when it is missing. */
     public static Long[] getLongAry(HttpServletRequest request, String name) {
         String[] values = getStringAry(request, name);
-        if (values == null) {
-            return null;
-        }
+        return values == null ? null : toLongs(values);
+    }
+
+    private static Long[] toLongs(String[] values) {
         Long[] ids = new Long[values.length];
         for (int i = 0; i < values.length; i++) {
             ids[i] = Long.valueOf(values[i].trim());
