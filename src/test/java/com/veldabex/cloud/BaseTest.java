@@ -6,7 +6,12 @@ import com.hotent.core.util.ContextUtil;
 import com.hotent.platform.auth.SysUser;
 import com.hotent.platform.web.LoginFilter;
 
+import java.util.Map;
+
 import javax.annotation.Resource;
+
+import org.activiti.engine.TaskService;
+import org.activiti.engine.task.Task;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,6 +33,8 @@ import org.springframework.web.filter.CharacterEncodingFilter;
 public abstract class BaseTest {
     @Resource
     protected WebApplicationContext wac;
+    @Resource
+    protected TaskService taskService;
     protected MockMvc mvc;
     protected MockHttpSession session;
 
@@ -47,5 +54,19 @@ public abstract class BaseTest {
     /** Performs the request in the signed-in session. */
     protected ResultActions perform(MockHttpServletRequestBuilder request) throws Exception {
         return mvc.perform(request.session(session));
+    }
+
+    /** GETs url with name/value parameter pairs and returns the view's model. */
+    protected Map<String, Object> viewModel(String url, String... params) throws Exception {
+        MockHttpServletRequestBuilder request = get(url);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i], params[i + 1]);
+        }
+        return perform(request).andReturn().getModelAndView().getModel();
+    }
+
+    /** The open task of a flow instance, or null when it has ended. */
+    protected Task openTask(String actInstId) {
+        return taskService.createTaskQuery().processInstanceId(actInstId).singleResult();
     }
 }

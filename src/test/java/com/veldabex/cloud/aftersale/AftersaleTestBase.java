@@ -1,6 +1,5 @@
 package com.veldabex.cloud.aftersale;
 
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -9,23 +8,13 @@ import com.veldabex.cloud.BaseTest;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import org.activiti.engine.TaskService;
-import org.activiti.engine.task.Task;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-import javax.annotation.Resource;
 
 /** Helpers of the after-sales tests: a page's model attribute, a save that must succeed, a record found by its code. */
 public abstract class AftersaleTestBase extends BaseTest {
-    @Resource
-    protected TaskService taskService;
 
-    protected Object model(String url, String attr, String... params) throws Exception {
-        MockHttpServletRequestBuilder req = get(url);
-        for (int i = 0; i < params.length; i += 2) {
-            req.param(params[i], params[i + 1]);
-        }
-        return perform(req).andReturn().getModelAndView().getModel().get(attr);
+    protected Object modelAttr(String url, String attr, String... params) throws Exception {
+        return viewModel(url, params).get(attr);
     }
 
     protected void saveOk(String url, String json) throws Exception {
@@ -51,7 +40,4 @@ public abstract class AftersaleTestBase extends BaseTest {
         return "T" + System.nanoTime();
     }
 
-    protected Task openTask(String actInstId) {
-        return taskService.createTaskQuery().processInstanceId(actInstId).singleResult();
-    }
 }

@@ -35,7 +35,7 @@ public class JobCardTest extends AftersaleTestBase {
     private Long card(String code, String date, String type, String extra) throws Exception {
         saveOk(URL + "save.ht", "{\"prodcode\":\"" + code + "\",\"operatedate\":\"" + year + "-" + date + "\",\"type\":\"" + type
                 + "\",\"enterprise_id\":\"10001\"" + extra + "}");
-        for (Object o : (List<?>) model(URL + "list.ht", "jobCardList")) {
+        for (Object o : (List<?>) modelAttr(URL + "list.ht", "jobCardList")) {
             if (code.equals(((JobCard) o).getProdcode())) {
                 return ((JobCard) o).getId();
             }
@@ -50,9 +50,9 @@ public class JobCardTest extends AftersaleTestBase {
                 + ",\"jobCardtlDetailList\":[{\"prodname\":\"油\",\"nums1\":1,\"price1\":3.5},{\"prodname\":\"布\",\"nums1\":4}]");
         assertEquals(1, jobCardService.getJobCardDetailList(id).size());
         assertEquals(2, jobCardService.getJobCardtlDetailList(id).size());
-        assertEquals(Arrays.asList("生产", "工艺"), model(URL + "edit.ht", "typelist", "id", id.toString()));
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "jobCardDetailList", "id", id.toString())).size());
-        List<?> byTask = (List<?>) model(URL + "listByTask.ht", "jobCardList", "tmid", String.valueOf(year));
+        assertEquals(Arrays.asList("生产", "工艺"), modelAttr(URL + "edit.ht", "typelist", "id", id.toString()));
+        assertEquals(1, ((List<?>) modelAttr(URL + "get.ht", "jobCardDetailList", "id", id.toString())).size());
+        List<?> byTask = (List<?>) modelAttr(URL + "listByTask.ht", "jobCardList", "tmid", String.valueOf(year));
         assertEquals(1, byTask.size());
 
         saveOk(URL + "save.ht", "{\"id\":" + id + ",\"prodcode\":\"" + code + "\",\"type\":\"软件\",\"enterprise_id\":\"10001\""
@@ -61,7 +61,7 @@ public class JobCardTest extends AftersaleTestBase {
         assertEquals(1, jobCardService.getJobCardtlDetailList(id).size());
 
         login("lisi");
-        assertEquals(0, ((List<?>) model(URL + "list.ht", "jobCardList")).stream().filter(c -> id.equals(((JobCard) c).getId())).count());
+        assertEquals(0, ((List<?>) modelAttr(URL + "list.ht", "jobCardList")).stream().filter(c -> id.equals(((JobCard) c).getId())).count());
         login("admin");
         perform(get(URL + "del.ht").param("id", id.toString()));
         assertNull(jobCardService.getById(id));
@@ -114,10 +114,10 @@ public class JobCardTest extends AftersaleTestBase {
         perform(get(URL + "reportYwlCostByMonthWithJson.ht").param("year", String.valueOf(year)))
                 .andExpect(jsonPath("$.data[4].value").value("2")).andExpect(jsonPath("$.data[11].value").value("1"))
                 .andExpect(jsonPath("$.data[0].value").value("0"));
-        assertEquals("采购商机", model(URL + "reportYwlCost.ht", "type"));
-        assertNotNull(model(URL + "reportYwlCost.ht", "resourcesList"));
+        assertEquals("采购商机", modelAttr(URL + "reportYwlCost.ht", "type"));
+        assertNotNull(modelAttr(URL + "reportYwlCost.ht", "resourcesList"));
         login("wangwu");
-        assertEquals("服务商机", model(URL + "reportYwlCost.ht", "type"));
+        assertEquals("服务商机", modelAttr(URL + "reportYwlCost.ht", "type"));
         perform(get(URL + "reportYwlCostByMonthWithJson.ht").param("year", String.valueOf(year))).andExpect(jsonPath("$.data[4].value").value("0"));
     }
 }

@@ -57,14 +57,14 @@ public class MaitainTaskTest extends AftersaleTestBase {
                 .andExpect(jsonPath("$.result").value(1));
         assertEquals("500", maitainTaskService.getById(t.getId()).getTaskPrice());
 
-        JobCard card = (JobCard) model("/cloud/aftersale/jobcard/processTask.ht", "jobCard", "id", t.getId().toString());
+        JobCard card = (JobCard) modelAttr("/cloud/aftersale/jobcard/processTask.ht", "jobCard", "id", t.getId().toString());
         assertEquals(t.getId(), card.getTaskid());
-        assertEquals(1, ((List<?>) model("/cloud/aftersale/jobcard/processTask.ht", "jobCardDetailList", "id", t.getId().toString())).size());
-        assertNull(model("/cloud/aftersale/jobcard/processTaskEdit.ht", "jobCard", "id", t.getId().toString()));
+        assertEquals(1, ((List<?>) modelAttr("/cloud/aftersale/jobcard/processTask.ht", "jobCardDetailList", "id", t.getId().toString())).size());
+        assertNull(modelAttr("/cloud/aftersale/jobcard/processTaskEdit.ht", "jobCard", "id", t.getId().toString()));
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())
                 .param("json", "{\"man\":\"工程师\",\"taskid\":" + t.getId() + ",\"jobCardtlDetailList\":[{\"prodname\":\"润滑油\",\"nums1\":1}]}"))
                 .andExpect(jsonPath("$.result").value(1));
-        assertEquals(1, ((List<?>) model("/cloud/aftersale/jobcard/processTaskEdit.ht", "jobCardtlDetailList", "id", t.getId().toString())).size());
+        assertEquals(1, ((List<?>) modelAttr("/cloud/aftersale/jobcard/processTaskEdit.ht", "jobCardtlDetailList", "id", t.getId().toString())).size());
 
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())).andExpect(jsonPath("$.result").value(1));
         assertEquals("6-服务确认", maitainTaskService.getById(t.getId()).getState());

@@ -46,10 +46,10 @@ public class OrdersTest extends AftersaleTestBase {
     @SuppressWarnings("unchecked")
     private void job(String base, String attr, String listAttr, String lines, String operator) throws Exception {
         String url = "/cloud/aftersale/" + base + "/";
-        Object blank = model(url + "edit.ht", attr);
+        Object blank = modelAttr(url + "edit.ht", attr);
         String code = (String) blank.getClass().getMethod("getCode").invoke(blank);
         assertNotNull(code);
-        Object other = model(url + "edit.ht", attr);
+        Object other = modelAttr(url + "edit.ht", attr);
         assertNotEquals(code, other.getClass().getMethod("getCode").invoke(other));
         assertEquals("管理员", blank.getClass().getMethod("get" + Character.toUpperCase(operator.charAt(0)) + operator.substring(1)).invoke(blank));
         String enterprise = (String) blank.getClass().getMethod("getEnterprise_id").invoke(blank);
@@ -57,21 +57,21 @@ public class OrdersTest extends AftersaleTestBase {
 
         saveOk(url + "save.ht", "{\"code\":\"" + code + "\",\"operatedate\":\"2026-03-05\",\"enterprise_id\":\"" + enterprise
                 + "\",\"" + lines + "\":[{\"prodcode\":\"P1\",\"nums\":2},{\"prodcode\":\"P2\",\"nums\":3}]}");
-        Object saved = byCode((List<?>) model(url + "list.ht", listAttr), code);
+        Object saved = byCode((List<?>) modelAttr(url + "list.ht", listAttr), code);
         assertNotNull("the enterprise's list shows the saved order", saved);
         Long id = id(saved);
-        assertEquals(2, ((List<?>) model(url + "get.ht", lines, "id", id.toString())).size());
-        assertEquals(2, ((List<?>) model(url + "edit.ht", lines, "id", id.toString())).size());
+        assertEquals(2, ((List<?>) modelAttr(url + "get.ht", lines, "id", id.toString())).size());
+        assertEquals(2, ((List<?>) modelAttr(url + "edit.ht", lines, "id", id.toString())).size());
 
         saveOk(url + "save.ht", "{\"id\":" + id + ",\"code\":\"" + code + "\",\"enterprise_id\":\"" + enterprise
                 + "\",\"" + lines + "\":[{\"prodcode\":\"P3\",\"nums\":1}]}");
-        assertEquals(1, ((List<?>) model(url + "get.ht", lines, "id", id.toString())).size());
+        assertEquals(1, ((List<?>) modelAttr(url + "get.ht", lines, "id", id.toString())).size());
 
         login("lisi");
-        assertNull("another enterprise does not see it", byCode((List<?>) model(url + "list.ht", listAttr), code));
+        assertNull("another enterprise does not see it", byCode((List<?>) modelAttr(url + "list.ht", listAttr), code));
         login("admin");
         perform(get(url + "del.ht").param("id", id.toString()));
-        assertNull(model(url + "get.ht", attr, "id", id.toString()));
-        assertEquals(0, ((List<?>) model(url + "get.ht", lines, "id", id.toString())).size());
+        assertNull(modelAttr(url + "get.ht", attr, "id", id.toString()));
+        assertEquals(0, ((List<?>) modelAttr(url + "get.ht", lines, "id", id.toString())).size());
     }
 }

@@ -33,11 +33,11 @@ public class ReturnTaskTest extends AftersaleTestBase {
     private ProcessRunService processRunService;
 
     private ReturnTask saveNew() throws Exception {
-        ReturnTask blank = (ReturnTask) model(URL + "edit.ht", "returntask");
+        ReturnTask blank = (ReturnTask) modelAttr(URL + "edit.ht", "returntask");
         assertEquals("10001", blank.getCurrentpurenterid());
         saveOk(URL + "save.ht", "{\"code\":\"" + blank.getCode() + "\",\"purenterid\":\"10002,\",\"currentpurenterid\":\"10001\",\"reason\":\"漏油\""
                 + ",\"returntaskDetailList\":[{\"prodcode\":\"P1\",\"prodname\":\"泵\",\"price\":12.5,\"nums\":2}]}");
-        ReturnTask saved = (ReturnTask) byCode((List<?>) model(URL + "list.ht", "returntaskList"), blank.getCode());
+        ReturnTask saved = (ReturnTask) byCode((List<?>) modelAttr(URL + "list.ht", "returntaskList"), blank.getCode());
         assertNotNull("the enterprise's list shows the new task", saved);
         assertNotNull("the flow started and its run is kept", saved.getRunId());
         return saved;
@@ -55,23 +55,23 @@ public class ReturnTaskTest extends AftersaleTestBase {
         ReturnTask rt = saveNew();
         Long id = rt.getId();
         String act = processRunService.getById(rt.getRunId()).getActInstId();
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "returntaskDetailList", "id", id.toString())).size());
-        assertEquals("漏油", ((ReturnTask) model(URL + "r_add.ht", "returntask", "rid", id.toString())).getReason());
+        assertEquals(1, ((List<?>) modelAttr(URL + "get.ht", "returntaskDetailList", "id", id.toString())).size());
+        assertEquals("漏油", ((ReturnTask) modelAttr(URL + "r_add.ht", "returntask", "rid", id.toString())).getReason());
 
         assertEquals("提交返厂维修单", complete(act, "提交", "").getName());
         complete(act, "同意返厂", "");
         assertEquals("同意返厂", returnTaskService.getById(id).getServiceopinion());
 
         // the repair unit's job card, built from the task, posted with the task
-        JobCard card = (JobCard) model("/cloud/aftersale/jobcard/r_processEdit.ht", "jobCard", "rid", id.toString());
+        JobCard card = (JobCard) modelAttr("/cloud/aftersale/jobcard/r_processEdit.ht", "jobCard", "rid", id.toString());
         assertEquals(id.toString(), card.getReturntaskid());
-        List<?> lines = (List<?>) model("/cloud/aftersale/jobcard/r_processEdit.ht", "jobCardDetailList", "rid", id.toString());
+        List<?> lines = (List<?>) modelAttr("/cloud/aftersale/jobcard/r_processEdit.ht", "jobCardDetailList", "rid", id.toString());
         assertEquals(12.5, ((JobCardDetail) lines.get(0)).getPrice(), 0.001);
         Task t3 = openTask(act);
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", t3.getId())
                 .param("json", "{\"man\":\"维修工甲\",\"returntaskid\":\"" + id + "\",\"jobCardDetailList\":[{\"prodcode\":\"P1\",\"nums\":2}]}"))
                 .andExpect(jsonPath("$.result").value(1));
-        assertEquals("维修工甲", model(URL + "detailcard.ht", "accendant_name", "rid", id.toString()));
+        assertEquals("维修工甲", modelAttr(URL + "detailcard.ht", "accendant_name", "rid", id.toString()));
         assertEquals(1, jobCardService.getJobCardDetailList(jobCardService.getByReId("getByReId", id.toString()).getId()).size());
 
         complete(act, "质量合格", "");
@@ -88,7 +88,7 @@ public class ReturnTaskTest extends AftersaleTestBase {
         String code = code();
         perform(post(URL + "apply.ht").param("json", "{\"code\":\"" + code + "\",\"currentpurenterid\":\"10001\",\"purenterid\":\"10002\""
                 + ",\"returntaskDetailList\":[{\"prodcode\":\"P9\",\"nums\":1}]}")).andExpect(jsonPath("$.result").value(1));
-        ReturnTask rt = (ReturnTask) byCode((List<?>) model(URL + "list.ht", "returntaskList"), code);
+        ReturnTask rt = (ReturnTask) byCode((List<?>) modelAttr(URL + "list.ht", "returntaskList"), code);
         assertEquals(1, returnTaskService.getReturntaskDetailList(rt.getId()).size());
         assertEquals(1, taskService.createTaskQuery().processInstanceBusinessKey(rt.getId().toString()).count());
         perform(post(URL + "complete.ht").param("voteAgree", "1")).andExpect(jsonPath("$.result").value(0));

@@ -28,10 +28,10 @@ public class TaskMTest extends AftersaleTestBase {
     private ProcessRunService processRunService;
 
     private TaskM saveNew(String edit, String save, String list, String who) throws Exception {
-        TaskM blank = (TaskM) model(URL + edit, "taskM");
+        TaskM blank = (TaskM) modelAttr(URL + edit, "taskM");
         assertEquals("10001", blank.getEnterprise_id());
         saveOk(URL + save, "{\"code\":\"" + blank.getCode() + "\",\"prodname\":\"空调\",\"enterprise_id\":\"10001\"," + who + "}");
-        TaskM saved = (TaskM) byCode((List<?>) model(URL + list, "taskMList"), blank.getCode());
+        TaskM saved = (TaskM) byCode((List<?>) modelAttr(URL + list, "taskMList"), blank.getCode());
         assertNotNull(saved);
         assertNotNull(saved.getRunId());
         return saved;
@@ -45,7 +45,7 @@ public class TaskMTest extends AftersaleTestBase {
     private void jobCard(String act, Long id) throws Exception {
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())
                 .param("json", "{\"man\":\"维修工乙\",\"taskid\":" + id + ",\"enterprise_id\":\"10001\"}")).andExpect(jsonPath("$.result").value(1));
-        assertEquals(1, ((List<?>) model("/cloud/aftersale/jobcard/listByTask.ht", "jobCardList", "tmid", id.toString())).size());
+        assertEquals(1, ((List<?>) modelAttr("/cloud/aftersale/jobcard/listByTask.ht", "jobCardList", "tmid", id.toString())).size());
     }
 
     @Test
@@ -53,16 +53,16 @@ public class TaskMTest extends AftersaleTestBase {
         TaskM t = saveNew("edit.ht", "save.ht", "list.ht", "\"purenterp_id\":\"10002\"");
         Long id = t.getId();
         assertEquals("外包维修", t.getTasktype());
-        assertNull("not an inner task", byCode((List<?>) model(URL + "list_m.ht", "taskMList"), t.getCode()));
+        assertNull("not an inner task", byCode((List<?>) modelAttr(URL + "list_m.ht", "taskMList"), t.getCode()));
         String act = processRunService.getById(t.getRunId()).getActInstId();
         for (String page : new String[] { "get.ht?id=", "r_add.ht?rid=", "detail.ht?tmid=", "edit.ht?id=" }) {
-            assertEquals(id, ((TaskM) model(URL + page + id, "taskM")).getId());
+            assertEquals(id, ((TaskM) modelAttr(URL + page + id, "taskM")).getId());
         }
-        assertEquals("管理员", ((TaskM) model(URL + "detailcard.ht", "taskM", "tmid", id.toString())).getAccendant_name());
+        assertEquals("管理员", ((TaskM) modelAttr(URL + "detailcard.ht", "taskM", "tmid", id.toString())).getAccendant_name());
 
         complete(act, "服务中心同意");
         complete(act, "供应商同意");
-        assertEquals(id, ((TaskM) model("/cloud/aftersale/jobcard/processEdit.ht", "taskM", "tmid", id.toString())).getId());
+        assertEquals(id, ((TaskM) modelAttr("/cloud/aftersale/jobcard/processEdit.ht", "taskM", "tmid", id.toString())).getId());
         jobCard(act, id);
         complete(act, "质量合格");
         complete(act, "维修确认");
@@ -79,16 +79,16 @@ public class TaskMTest extends AftersaleTestBase {
         TaskM t = saveNew("edit_m.ht", "save_m.ht", "list_m.ht", "\"accendant_id\":\"3,4\"");
         Long id = t.getId();
         assertEquals("内部维修", t.getTasktype());
-        assertNull(byCode((List<?>) model(URL + "list.ht", "taskMList"), t.getCode()));
-        assertEquals(id, ((TaskM) model(URL + "get_m.ht", "taskM", "id", id.toString())).getId());
-        assertEquals(id, ((TaskM) model(URL + "detail_m.ht", "taskM", "tid", id.toString())).getId());
+        assertNull(byCode((List<?>) modelAttr(URL + "list.ht", "taskMList"), t.getCode()));
+        assertEquals(id, ((TaskM) modelAttr(URL + "get_m.ht", "taskM", "id", id.toString())).getId());
+        assertEquals(id, ((TaskM) modelAttr(URL + "detail_m.ht", "taskM", "tid", id.toString())).getId());
         String act = processRunService.getById(t.getRunId()).getActInstId();
 
-        assertEquals(id, ((TaskM) model(URL + "editMForProcess.ht", "taskM", "id", id.toString())).getId());
+        assertEquals(id, ((TaskM) modelAttr(URL + "editMForProcess.ht", "taskM", "id", id.toString())).getId());
         Task t1 = openTask(act);
         perform(post(URL + "complete.ht").param("taskId", t1.getId()).param("voteAgree", "1")
                 .param("json", "{\"id\":" + id + ",\"accendant_id\":\"4\"}")).andExpect(jsonPath("$.result").value(1));
-        assertEquals(id, ((TaskM) model("/cloud/aftersale/jobcard/inner_processEdit.ht", "taskM", "tid", id.toString())).getId());
+        assertEquals(id, ((TaskM) modelAttr("/cloud/aftersale/jobcard/inner_processEdit.ht", "taskM", "tid", id.toString())).getId());
         jobCard(act, id);
         complete(act, "内部验收");
         assertEquals("内部验收", taskMService.getById(id).getServiceopinion());
@@ -100,7 +100,7 @@ public class TaskMTest extends AftersaleTestBase {
         String code = code();
         perform(post(URL + "apply.ht").param("json", "{\"code\":\"" + code + "\",\"tasktype\":\"外包维修\",\"enterprise_id\":\"10001\"}"))
                 .andExpect(jsonPath("$.result").value(1));
-        TaskM t = (TaskM) byCode((List<?>) model(URL + "list.ht", "taskMList"), code);
+        TaskM t = (TaskM) byCode((List<?>) modelAttr(URL + "list.ht", "taskMList"), code);
         assertEquals(1, taskService.createTaskQuery().processInstanceBusinessKey(t.getId().toString()).count());
         perform(post(URL + "complete.ht").param("voteAgree", "1")).andExpect(jsonPath("$.result").value(0));
         perform(post(URL + "save.ht")).andExpect(jsonPath("$.result").value(0));

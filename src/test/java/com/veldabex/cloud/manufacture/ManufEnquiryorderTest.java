@@ -39,8 +39,8 @@ public class ManufEnquiryorderTest extends ManufTestBase {
     public void saveWithLinesThenGetEditUpdateDel() throws Exception {
         ManufEnquiryorder o = saved("EO-A" + System.nanoTime(), "");
         assertNotNull(o);
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "manufEnquiryorderDetailList", "id", o.getId().toString())).size());
-        assertEquals(2, ((List<?>) model(URL + "edit.ht", "manufEnquiryorderSuppliesList", "id", o.getId().toString())).size());
+        assertEquals(1, ((List<?>) modelAttr(URL + "get.ht", "manufEnquiryorderDetailList", "id", o.getId().toString())).size());
+        assertEquals(2, ((List<?>) modelAttr(URL + "edit.ht", "manufEnquiryorderSuppliesList", "id", o.getId().toString())).size());
         perform(post(URL + "save.ht").param("json", "{\"id\":" + o.getId() + ",\"code\":\"X\",\"operatorId\":1}"))
                 .andExpect(jsonPath("$.message").value("委托加工订单更新成功!"));
         assertEquals("X", manufEnquiryorderService.getById(o.getId()).getCode());
@@ -66,7 +66,7 @@ public class ManufEnquiryorderTest extends ManufTestBase {
 
     @Test
     public void directOrderStartsDirManuf() throws Exception {
-        ManufEnquiryorder form = (ManufEnquiryorder) model(URL + "dir_manufEnquiryorder.ht", "manufEnquiryorder");
+        ManufEnquiryorder form = (ManufEnquiryorder) modelAttr(URL + "dir_manufEnquiryorder.ht", "manufEnquiryorder");
         assertEquals(Long.valueOf(10001), form.getEnterpriseId());
         assertNotNull(form.getCode());
         save(URL + "save2.ht", "{\"code\":\"" + form.getCode() + "\",\"operatorId\":1,\"selectedenterpId\":10002}");
@@ -91,7 +91,7 @@ public class ManufEnquiryorderTest extends ManufTestBase {
         manufQuoteService.addAll(q);
         perform(get("/cloud/manufacture/manufOptimize/selectedProvider.ht").param("quoteId", q.getId().toString()))
                 .andExpect(jsonPath("$.selectedenterpId").value(10002));
-        ManufEnquiryorder o = (ManufEnquiryorder) model(URL + "create.ht", "manufEnquiryorder", "id", e.getId().toString());
+        ManufEnquiryorder o = (ManufEnquiryorder) modelAttr(URL + "create.ht", "manufEnquiryorder", "id", e.getId().toString());
         assertEquals(Long.valueOf(10002), o.getSelectedenterpId());
         assertEquals(Long.valueOf(30), o.getAdvancePay());
         assertEquals(e.getId(), o.getSourceformId());
@@ -104,8 +104,8 @@ public class ManufEnquiryorderTest extends ManufTestBase {
                 .andExpect(jsonPath("$.result").value(1));
         ManufEnquiryorder o = byCode(URL + "list.ht", "manufEnquiryorderList", code);
         ProcessInstance pi = runtimeService.createProcessInstanceQuery().processInstanceBusinessKey(o.getId().toString(), "manufacture_enquiry").singleResult();
-        perform(post(URL + "complete.ht").param("taskId", task(pi.getId()).getId()).param("voteAgree", "1"))
+        perform(post(URL + "complete.ht").param("taskId", openTask(pi.getId()).getId()).param("voteAgree", "1"))
                 .andExpect(jsonPath("$.result").value(1));
-        assertEquals("t2", task(pi.getId()).getTaskDefinitionKey());
+        assertEquals("t2", openTask(pi.getId()).getTaskDefinitionKey());
     }
 }

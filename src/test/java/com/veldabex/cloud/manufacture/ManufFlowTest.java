@@ -33,7 +33,7 @@ public class ManufFlowTest extends ManufTestBase {
         ManufEnquiry e = newEnquiry();
         doNext(actInstId(e), "{\"code\":\"NQ\",\"sourceformCode\":\"" + e.getCode() + "\"}", 0);
         assertTrue(manufQuoteService.getByManufEnquiryNo(e.getCode()).isEmpty());
-        assertEquals("t2", task(actInstId(e)).getTaskDefinitionKey());
+        assertEquals("t2", openTask(actInstId(e)).getTaskDefinitionKey());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ManufFlowTest extends ManufTestBase {
         assertEquals("MO" + e.getId(), mo.getCode());
         assertEquals(Long.valueOf(1), mo.getOperatorId());
         assertEquals(1, manufOrderService.getManufOrderDetailList(mo.getId()).size());
-        assertEquals("t5", task(a).getTaskDefinitionKey());
+        assertEquals("t5", openTask(a).getTaskDefinitionKey());
     }
 
     @Test
@@ -95,7 +95,7 @@ public class ManufFlowTest extends ManufTestBase {
         String a = processRunService.getById(eo.getRunId()).getActInstId();
         doNext(a, "{\"code\":\"M" + code + "\",\"sourceformId\":" + eo.getId() + "}", 1);
         assertEquals("M" + code, manufOrderService.getByEnquiryID(eo.getId()).getCode());
-        perform(post("/cloud/manufacture/manufOrder/complete.ht").param("taskId", task(a).getId()).param("voteAgree", "1"));
+        perform(post("/cloud/manufacture/manufOrder/complete.ht").param("taskId", openTask(a).getId()).param("voteAgree", "1"));
         assertEquals(0, runtimeService.createProcessInstanceQuery().processInstanceId(a).count());
     }
 }

@@ -28,8 +28,8 @@ public class ManufOptimizeTest extends ManufTestBase {
         String code = "OP-A" + System.nanoTime();
         save(URL + "save.ht", "{\"code\":\"" + code + "\",\"operatorId\":1,\"manufOptimizeDetailList\":[{\"quoteenterpId\":10002,\"quoteformCode\":\"Q1\"}]}");
         ManufOptimize o = byCode(URL + "list.ht", "manufOptimizeList", code);
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "manufOptimizeDetailList", "id", o.getId().toString())).size());
-        assertEquals(o.getId(), ((ManufOptimize) model(URL + "edit.ht", "manufOptimize", "id", o.getId().toString())).getId());
+        assertEquals(1, ((List<?>) modelAttr(URL + "get.ht", "manufOptimizeDetailList", "id", o.getId().toString())).size());
+        assertEquals(o.getId(), ((ManufOptimize) modelAttr(URL + "edit.ht", "manufOptimize", "id", o.getId().toString())).getId());
         perform(post(URL + "save.ht").param("json", "{\"id\":" + o.getId() + ",\"code\":\"" + code + "\",\"operatorId\":1,\"resultNote\":\"选乙方\"}"))
                 .andExpect(jsonPath("$.message").value("委外加工优选更新成功!"));
         assertEquals("选乙方", manufOptimizeService.getById(o.getId()).getResultNote());
@@ -50,13 +50,13 @@ public class ManufOptimizeTest extends ManufTestBase {
     public void createShowsTheEnquiryWithItsQuotes() throws Exception {
         ManufEnquiry e = newEnquiry();
         ManufQuote q = quoteAndSelect(e);
-        ManufOptimize o = (ManufOptimize) model(URL + "create.ht", "manufOptimize", "id", e.getId().toString());
+        ManufOptimize o = (ManufOptimize) modelAttr(URL + "create.ht", "manufOptimize", "id", e.getId().toString());
         assertEquals(e.getId(), o.getSourceformId());
         assertEquals(Long.valueOf(10001), o.getEnquiryenterpId());
-        List<ManufQuote> quotes = (List<ManufQuote>) model(URL + "create.ht", "manufQuoteList", "id", e.getId().toString());
+        List<ManufQuote> quotes = (List<ManufQuote>) modelAttr(URL + "create.ht", "manufQuoteList", "id", e.getId().toString());
         assertEquals(q.getId(), quotes.get(0).getId());
         assertEquals(1, quotes.get(0).getManufQuoteDetailList().size());
-        assertEquals(1, ((List<?>) model(URL + "create.ht", "manufEnquiryDetailList", "id", e.getId().toString())).size());
+        assertEquals(1, ((List<?>) modelAttr(URL + "create.ht", "manufEnquiryDetailList", "id", e.getId().toString())).size());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class ManufOptimizeTest extends ManufTestBase {
         perform(post(URL + "apply.ht").param("json", "{\"code\":\"" + code + "\",\"operatorId\":1}")).andExpect(jsonPath("$.result").value(1));
         ManufOptimize o = byCode(URL + "list.ht", "manufOptimizeList", code);
         ProcessInstance pi = runtimeService.createProcessInstanceQuery().processInstanceBusinessKey(o.getId().toString(), "manufacture_enquiry").singleResult();
-        perform(post(URL + "complete.ht").param("taskId", task(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
-        assertEquals("t2", task(pi.getId()).getTaskDefinitionKey());
+        perform(post(URL + "complete.ht").param("taskId", openTask(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
+        assertEquals("t2", openTask(pi.getId()).getTaskDefinitionKey());
     }
 }

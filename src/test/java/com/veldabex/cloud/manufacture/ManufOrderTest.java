@@ -34,8 +34,8 @@ public class ManufOrderTest extends ManufTestBase {
         save(URL + "save.ht", "{\"code\":\"" + code + "\",\"operatorId\":1,\"operateDate\":\"2026-12-01\""
                 + ",\"manufOrderDetailList\":[{\"materialName\":\"轴\",\"price\":2},{\"materialName\":\"套\"}]}");
         ManufOrder o = byCode(URL + "list.ht", "manufOrderList", code);
-        assertEquals(2, ((List<?>) model(URL + "get.ht", "manufOrderDetailList", "id", o.getId().toString())).size());
-        assertEquals(o.getId(), ((ManufOrder) model(URL + "edit.ht", "manufOrder", "id", o.getId().toString())).getId());
+        assertEquals(2, ((List<?>) modelAttr(URL + "get.ht", "manufOrderDetailList", "id", o.getId().toString())).size());
+        assertEquals(o.getId(), ((ManufOrder) modelAttr(URL + "edit.ht", "manufOrder", "id", o.getId().toString())).getId());
         perform(post(URL + "save.ht").param("json", "{\"id\":" + o.getId() + ",\"code\":\"" + code + "\",\"operatorId\":1"
                 + ",\"manufOrderDetailList\":[{\"materialName\":\"轴\"}]}")).andExpect(jsonPath("$.message").value("受托加工订单更新成功!"));
         assertEquals(1, manufOrderService.getManufOrderDetailList(o.getId()).size());
@@ -58,12 +58,12 @@ public class ManufOrderTest extends ManufTestBase {
         toContractOrder(e);
         login("lisi");
         long before = Long.parseLong(identityService.doNextId("ManufOrder"));
-        ManufOrder o = (ManufOrder) model(URL + "create.ht", "manufOrder", "id", e.getId().toString());
+        ManufOrder o = (ManufOrder) modelAttr(URL + "create.ht", "manufOrder", "id", e.getId().toString());
         assertEquals(before + 1, Long.parseLong(o.getCode()));
         assertEquals(Long.valueOf(10001), o.getEnquiryenterpriseId());
         assertEquals(Long.valueOf(10002), o.getEnterpriseId());
         assertEquals(Long.valueOf(5), o.getReceivewarehouseId());
-        assertEquals(1, ((List<?>) model(URL + "create.ht", "manufEnquiryorderDetailList", "id", e.getId().toString())).size());
+        assertEquals(1, ((List<?>) modelAttr(URL + "create.ht", "manufEnquiryorderDetailList", "id", e.getId().toString())).size());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ManufOrderTest extends ManufTestBase {
                 + ",\"manufEnquiryorderDetailList\":[{\"materialName\":\"轴\"}]}");
         ManufEnquiryorder eo = byCode("/cloud/manufacture/manufEnquiryorder/list.ht", "manufEnquiryorderList", code);
         long before = Long.parseLong(identityService.doNextId("ManufOrder"));
-        ManufOrder o = (ManufOrder) model(URL + "dir_manufOrder.ht", "manufOrder", "id", eo.getId().toString());
+        ManufOrder o = (ManufOrder) modelAttr(URL + "dir_manufOrder.ht", "manufOrder", "id", eo.getId().toString());
         assertEquals(before + 1, Long.parseLong(o.getCode()));
         assertEquals(eo.getId(), o.getSourceformId());
         assertEquals(Long.valueOf(900), o.getSumPrice());
@@ -86,7 +86,7 @@ public class ManufOrderTest extends ManufTestBase {
         ManufOrder o = byCode(URL + "list.ht", "manufOrderList", code);
         ProcessInstance pi = runtimeService.createProcessInstanceQuery().processInstanceBusinessKey(o.getId().toString(), "manufacture_enquiry").singleResult();
         assertNotNull(pi);
-        perform(post(URL + "complete.ht").param("taskId", task(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
-        assertEquals("t2", task(pi.getId()).getTaskDefinitionKey());
+        perform(post(URL + "complete.ht").param("taskId", openTask(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
+        assertEquals("t2", openTask(pi.getId()).getTaskDefinitionKey());
     }
 }

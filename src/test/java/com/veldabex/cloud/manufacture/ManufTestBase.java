@@ -21,8 +21,6 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.activiti.engine.RuntimeService;
-import org.activiti.engine.TaskService;
-import org.activiti.engine.task.Task;
 
 /** Helpers of the manufacturing tests: the enquiry flow as the platform starts it, its tasks and handlers. */
 public abstract class ManufTestBase extends BaseTest {
@@ -34,8 +32,6 @@ public abstract class ManufTestBase extends BaseTest {
     protected ProcessService processService;
     @Resource
     protected ProcessRunService processRunService;
-    @Resource
-    protected TaskService taskService;
     @Resource
     protected RuntimeService runtimeService;
 
@@ -83,14 +79,10 @@ public abstract class ManufTestBase extends BaseTest {
         return processRunService.getById(Long.valueOf(e.getRunId())).getActInstId();
     }
 
-    protected Task task(String actInstId) {
-        return taskService.createTaskQuery().processInstanceId(actInstId).singleResult();
-    }
-
     /** Completes the current task of the instance with the given form json and vote, as the platform does. */
     protected ProcessCmd doNext(String actInstId, String json, int vote) throws Exception {
         ProcessCmd cmd = new ProcessCmd();
-        cmd.setTaskId(task(actInstId).getId());
+        cmd.setTaskId(openTask(actInstId).getId());
         cmd.setVoteAgree((short) vote);
         if (json != null) {
             cmd.setFormDataMap(Collections.singletonMap("json", json));
@@ -104,18 +96,14 @@ public abstract class ManufTestBase extends BaseTest {
         perform(post(url).param("json", json)).andExpect(jsonPath("$.result").value(1));
     }
 
-    protected Object model(String url, String name, String... params) throws Exception {
-        org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder b = get(url);
-        for (int i = 0; i < params.length; i += 2) {
-            b.param(params[i], params[i + 1]);
-        }
-        return perform(b).andReturn().getModelAndView().getModel().get(name);
+    protected Object modelAttr(String url, String name, String... params) throws Exception {
+        return viewModel(url, params).get(name);
     }
 
     /** The newest record of a list page whose code is the given one. */
     @SuppressWarnings("unchecked")
     protected <T> T byCode(String listUrl, String listName, String code) throws Exception {
-        for (Object o : (List<Object>) model(listUrl, listName)) {
+        for (Object o : (List<Object>) modelAttr(listUrl, listName)) {
             if (code.equals(org.apache.commons.beanutils.PropertyUtils.getProperty(o, "code"))) {
                 return (T) o;
             }

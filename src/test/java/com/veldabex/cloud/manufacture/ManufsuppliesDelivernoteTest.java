@@ -29,7 +29,7 @@ public class ManufsuppliesDelivernoteTest extends ManufTestBase {
         String code = "SD-A" + System.nanoTime();
         save(URL + "save.ht", "{\"code\":\"" + code + "\",\"operateDate\":\"2026-12-01\",\"suppenterpId\":10002}");
         ManufsuppliesDelivernote n = byCode(URL + "list.ht", "manufsuppliesDelivernoteList", code);
-        assertEquals(Long.valueOf(10002), ((ManufsuppliesDelivernote) model(URL + "get.ht", "manufsuppliesDelivernote", "id", n.getId().toString())).getSuppenterpId());
+        assertEquals(Long.valueOf(10002), ((ManufsuppliesDelivernote) modelAttr(URL + "get.ht", "manufsuppliesDelivernote", "id", n.getId().toString())).getSuppenterpId());
         perform(post(URL + "save.ht").param("json", "{\"id\":" + n.getId() + ",\"code\":\"" + code + "\",\"receiverName\":\"王\"}"))
                 .andExpect(jsonPath("$.message").value("委外加工物料发货通知更新成功!"));
         assertEquals("王", manufsuppliesDelivernoteService.getById(n.getId()).getReceiverName());
@@ -48,14 +48,14 @@ public class ManufsuppliesDelivernoteTest extends ManufTestBase {
         ManufEnquiry e = newEnquiry();
         toContractOrder(e);
         doNext(actInstId(e), "{\"code\":\"MO" + e.getId() + "\",\"sourceformId\":" + e.getId() + ",\"deliverwarehouseId\":7}", 1);
-        ManufsuppliesDelivernote n = (ManufsuppliesDelivernote) model(URL + "edit.ht", "manufsuppliesDelivernote", "id", e.getId().toString());
+        ManufsuppliesDelivernote n = (ManufsuppliesDelivernote) modelAttr(URL + "edit.ht", "manufsuppliesDelivernote", "id", e.getId().toString());
         assertNull(n.getId());
         assertNotNull(n.getCode());
         assertEquals(e.getId(), n.getSourceformId());
         assertEquals(Long.valueOf(10002), n.getSuppenterpId());
         assertEquals(Long.valueOf(5), n.getReceivewarehouseId());
         assertEquals(Long.valueOf(7), n.getDeliverwarehouseId());
-        assertEquals(1, ((List<?>) model(URL + "edit.ht", "manufEnquiryorderSuppliesList", "id", e.getId().toString())).size());
+        assertEquals(1, ((List<?>) modelAttr(URL + "edit.ht", "manufEnquiryorderSuppliesList", "id", e.getId().toString())).size());
     }
 
     @Test
@@ -66,11 +66,11 @@ public class ManufsuppliesDelivernoteTest extends ManufTestBase {
         ManufEnquiryorder eo = byCode("/cloud/manufacture/manufEnquiryorder/list.ht", "manufEnquiryorderList", code);
         save("/cloud/manufacture/manufOrder/save.ht", "{\"code\":\"M" + code + "\",\"sourceformId\":" + eo.getId() + ",\"deliverwarehouseId\":8}");
         String id = eo.getId().toString();
-        ManufsuppliesDelivernote n = (ManufsuppliesDelivernote) model(URL + "dir_manufDelivernote.ht", "manufsuppliesDelivernote", "id", id);
+        ManufsuppliesDelivernote n = (ManufsuppliesDelivernote) modelAttr(URL + "dir_manufDelivernote.ht", "manufsuppliesDelivernote", "id", id);
         assertEquals("M" + code, n.getSourceformCode());
         assertEquals(Long.valueOf(8), n.getDeliverwarehouseId());
         assertEquals(Long.valueOf(10002), n.getSuppenterpId());
-        assertEquals(2, ((List<?>) model(URL + "dir_manufDelivernote.ht", "manufEnquiryorderSuppliesList", "id", id)).size());
+        assertEquals(2, ((List<?>) modelAttr(URL + "dir_manufDelivernote.ht", "manufEnquiryorderSuppliesList", "id", id)).size());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class ManufsuppliesDelivernoteTest extends ManufTestBase {
         perform(post(URL + "apply.ht").param("json", "{\"code\":\"" + code + "\"}")).andExpect(jsonPath("$.result").value(1));
         ManufsuppliesDelivernote n = byCode(URL + "list.ht", "manufsuppliesDelivernoteList", code);
         ProcessInstance pi = runtimeService.createProcessInstanceQuery().processInstanceBusinessKey(n.getId().toString(), "manufacture_enquiry").singleResult();
-        perform(post(URL + "complete.ht").param("taskId", task(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
-        assertEquals("t2", task(pi.getId()).getTaskDefinitionKey());
+        perform(post(URL + "complete.ht").param("taskId", openTask(pi.getId()).getId()).param("voteAgree", "1")).andExpect(jsonPath("$.result").value(1));
+        assertEquals("t2", openTask(pi.getId()).getTaskDefinitionKey());
     }
 }

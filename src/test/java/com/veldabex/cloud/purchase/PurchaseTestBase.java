@@ -17,7 +17,6 @@ import java.util.Collections;
 import javax.annotation.Resource;
 
 import org.activiti.engine.RuntimeService;
-import org.activiti.engine.TaskService;
 import org.activiti.engine.task.Task;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -25,8 +24,6 @@ import org.springframework.jdbc.core.JdbcTemplate;
 public abstract class PurchaseTestBase extends BaseTest {
     @Resource
     protected ProcessService processService;
-    @Resource
-    protected TaskService taskService;
     @Resource
     protected RuntimeService runtimeService;
     @Resource
@@ -53,7 +50,7 @@ public abstract class PurchaseTestBase extends BaseTest {
     }
 
     protected Task task(ProcessRun run) {
-        return taskService.createTaskQuery().processInstanceId(run.getActInstId()).singleResult();
+        return openTask(run.getActInstId());
     }
 
     /** Completes the open task of the run with that vote and, when given, the form json. */

@@ -55,9 +55,9 @@ public class DelivernoteTest extends SaleTestBase {
         postJson(URL + "save.ht", "{\"id\":" + id + ",\"code\":\"" + code + "\",\"operatorId\":1,\"payType\":\"电汇\",\"delivernoteDetailList\":[]}", 1);
         assertEquals("电汇", delivernoteService.getById(id).getPayType());
         assertEquals(0, delivernoteService.getDelivernoteDetailList(id).size());
-        assertTrue(((List<?>) model(URL + "list.ht").get("delivernoteList")).stream().anyMatch(d -> ((Delivernote) d).getId().equals(id)));
+        assertTrue(((List<?>) viewModel(URL + "list.ht").get("delivernoteList")).stream().anyMatch(d -> ((Delivernote) d).getId().equals(id)));
         login("lisi");
-        assertTrue(((List<?>) model(URL + "list.ht").get("delivernoteList")).stream().noneMatch(d -> ((Delivernote) d).getId().equals(id)));
+        assertTrue(((List<?>) viewModel(URL + "list.ht").get("delivernoteList")).stream().noneMatch(d -> ((Delivernote) d).getId().equals(id)));
         login("admin");
         perform(get(URL + "del.ht").param("id", id.toString()));
         assertNull(delivernoteService.getById(id));
@@ -70,8 +70,8 @@ public class DelivernoteTest extends SaleTestBase {
 
     @Test
     public void editOfANewNoteNumbersIt() throws Exception {
-        Delivernote a = (Delivernote) model(URL + "edit.ht").get("delivernote");
-        Delivernote b = (Delivernote) model(URL + "edit.ht").get("delivernote");
+        Delivernote a = (Delivernote) viewModel(URL + "edit.ht").get("delivernote");
+        Delivernote b = (Delivernote) viewModel(URL + "edit.ht").get("delivernote");
         assertEquals(Long.parseLong(a.getCode()) + 1, Long.parseLong(b.getCode()));
     }
 
@@ -79,7 +79,7 @@ public class DelivernoteTest extends SaleTestBase {
     public void createAndDirCopyTheSaleOrderOfTheEnquiry() throws Exception {
         Long enquiryId = System.nanoTime();
         SaleOrder order = orderOfEnquiry(enquiryId);
-        Map<String, Object> m = model(URL + "create.ht", "enquiryID", enquiryId.toString());
+        Map<String, Object> m = viewModel(URL + "create.ht", "enquiryID", enquiryId.toString());
         Delivernote note = (Delivernote) m.get("delivernote");
         assertEquals(order.getId(), note.getSourceformId());
         assertEquals(order.getCode(), note.getSourceformCode());
@@ -87,7 +87,7 @@ public class DelivernoteTest extends SaleTestBase {
         List<?> lines = (List<?>) m.get("delivernoteDetailList");
         assertEquals(2, lines.size());
         assertNull(((DelivernoteDetail) lines.get(1)).getOrderNum());
-        note = (Delivernote) model(URL + "dir_delivernote.ht", "id", enquiryId.toString()).get("delivernote");
+        note = (Delivernote) viewModel(URL + "dir_delivernote.ht", "id", enquiryId.toString()).get("delivernote");
         assertEquals(order.getId(), note.getSourceformId());
         assertNull(note.getPayType());
     }
@@ -99,7 +99,7 @@ public class DelivernoteTest extends SaleTestBase {
                 + "\"purOrderDetailList\":[{\"materielName\":\"电机\",\"orderNum\":2,\"price\":100}]}", PurOrder.class, "purOrderDetailList", PurOrderDetail.class);
         po.setId(System.nanoTime());
         purOrderService.addAll(po);
-        Map<String, Object> m = model(URL + "delivernote.ht", "id", enquiryId.toString());
+        Map<String, Object> m = viewModel(URL + "delivernote.ht", "id", enquiryId.toString());
         Delivernote note = (Delivernote) m.get("delivernote");
         assertEquals(po.getId(), note.getSourceformId());
         assertEquals(Long.valueOf(9), note.getReceivewarehouseId());
@@ -110,8 +110,8 @@ public class DelivernoteTest extends SaleTestBase {
     public void detailPointsAtTheEnquiryAndDrawsOneNumber() throws Exception {
         Long enquiryId = System.nanoTime();
         SaleOrder order = orderOfEnquiry(enquiryId);
-        Delivernote before = (Delivernote) model(URL + "edit.ht").get("delivernote");
-        Delivernote note = (Delivernote) model(URL + "detail.ht", "id", enquiryId.toString()).get("delivernote");
+        Delivernote before = (Delivernote) viewModel(URL + "edit.ht").get("delivernote");
+        Delivernote note = (Delivernote) viewModel(URL + "detail.ht", "id", enquiryId.toString()).get("delivernote");
         assertEquals(enquiryId, note.getSourceformId());
         assertEquals(order.getCode(), note.getSourceformCode());
         assertEquals("采购招投标", note.getSourceformType());

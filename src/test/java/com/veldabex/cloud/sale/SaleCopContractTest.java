@@ -84,11 +84,11 @@ public class SaleCopContractTest extends SaleTestBase {
         Long id = idOf("cloud_sale_cop_contract", code);
         postJson(URL + "save.ht", "{\"id\":" + id + ",\"code\":\"" + code + "\",\"operaterId\":1,\"creditEndline\":9.5,\"saleCopContractDetailList\":[{}]}", 1);
         assertEquals(Double.valueOf(9.5), saleCopContractService.getById(id).getCreditEndline());
-        assertTrue(((List<?>) model(URL + "list.ht").get("saleCopContractList")).stream().anyMatch(c -> ((SaleCopContract) c).getId().equals(id)));
+        assertTrue(((List<?>) viewModel(URL + "list.ht").get("saleCopContractList")).stream().anyMatch(c -> ((SaleCopContract) c).getId().equals(id)));
         login("lisi");
-        assertTrue(((List<?>) model(URL + "list.ht").get("saleCopContractList")).stream().noneMatch(c -> ((SaleCopContract) c).getId().equals(id)));
+        assertTrue(((List<?>) viewModel(URL + "list.ht").get("saleCopContractList")).stream().noneMatch(c -> ((SaleCopContract) c).getId().equals(id)));
         login("admin");
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "id", id.toString()).get("saleCopContractDetailList")).size());
+        assertEquals(1, ((List<?>) viewModel(URL + "get.ht", "id", id.toString()).get("saleCopContractDetailList")).size());
         perform(get(URL + "del.ht").param("id", id.toString()));
         assertNull(saleCopContractService.getById(id));
         assertEquals(0, saleCopContractService.getSaleCopContractDetailList(id).size());
@@ -105,7 +105,7 @@ public class SaleCopContractTest extends SaleTestBase {
         saleCopPlanService.add(plan);
         SaleReCopPlan r1 = reply(plan.getId());
         reply(plan.getId());
-        Map<String, Object> m = model(URL + "create.ht", "id", plan.getId().toString());
+        Map<String, Object> m = viewModel(URL + "create.ht", "id", plan.getId().toString());
         SaleCopContract c = (SaleCopContract) m.get("saleCopContract");
         assertEquals(Long.valueOf(5), c.getCooperationArea());
         assertEquals(Long.valueOf(10001), c.getEnterpriseId());

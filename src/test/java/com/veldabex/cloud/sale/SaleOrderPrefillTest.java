@@ -57,7 +57,7 @@ public class SaleOrderPrefillTest extends SaleTestBase {
     public void createCopiesThePurchaseOrderAndKeepsTheEnquiryAsSource() throws Exception {
         Long enquiryId = System.nanoTime();
         PurOrder po = purOrder(enquiryId);
-        Map<String, Object> m = model(URL + "create.ht", "enquiryID", enquiryId.toString(), "purOrderId", po.getId().toString());
+        Map<String, Object> m = viewModel(URL + "create.ht", "enquiryID", enquiryId.toString(), "purOrderId", po.getId().toString());
         SaleOrder o = (SaleOrder) m.get("saleOrder");
         assertEquals(enquiryId, o.getSourceformId());
         assertEquals(po.getCode(), o.getSourceformCode());
@@ -69,7 +69,7 @@ public class SaleOrderPrefillTest extends SaleTestBase {
     @Test
     public void dirSaleOrderCopiesThePurchaseOrder() throws Exception {
         PurOrder po = purOrder(System.nanoTime());
-        Map<String, Object> m = model(URL + "dir_saleOrder.ht", "id", po.getId().toString());
+        Map<String, Object> m = viewModel(URL + "dir_saleOrder.ht", "id", po.getId().toString());
         SaleOrder o = (SaleOrder) m.get("saleOrder");
         assertEquals(po.getId(), o.getSourceformId());
         assertEquals("采购询报价", o.getSourceformType());
@@ -80,7 +80,7 @@ public class SaleOrderPrefillTest extends SaleTestBase {
     public void detailCopiesThePurchaseOrderOfTheEnquiry() throws Exception {
         Long enquiryId = System.nanoTime();
         PurOrder po = purOrder(enquiryId);
-        Map<String, Object> m = model(URL + "detail.ht", "id", enquiryId.toString());
+        Map<String, Object> m = viewModel(URL + "detail.ht", "id", enquiryId.toString());
         SaleOrder o = (SaleOrder) m.get("saleOrder");
         assertEquals(enquiryId, o.getSourceformId());
         assertEquals("采购招投标", o.getSourceformType());
@@ -96,7 +96,7 @@ public class SaleOrderPrefillTest extends SaleTestBase {
         c.setId(System.nanoTime());
         saleCopContractService.addAll(c);
         login("lisi");
-        Map<String, Object> m = model(URL + "sale_1.ht", "id", c.getId().toString());
+        Map<String, Object> m = viewModel(URL + "sale_1.ht", "id", c.getId().toString());
         SaleOrder o = (SaleOrder) m.get("saleOrder");
         assertEquals(c.getId(), o.getSourceformId());
         assertEquals(Long.valueOf(10001), o.getPurenterpId());

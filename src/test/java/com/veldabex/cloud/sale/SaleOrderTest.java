@@ -111,16 +111,16 @@ public class SaleOrderTest extends SaleTestBase {
     @Test
     public void listEditGetAndDel() throws Exception {
         SaleOrder order = newOrder(code("SO"));
-        List<?> list = (List<?>) model(URL + "list.ht").get("saleOrderList");
+        List<?> list = (List<?>) viewModel(URL + "list.ht").get("saleOrderList");
         assertTrue(list.stream().anyMatch(o -> ((SaleOrder) o).getId().equals(order.getId())));
         login("lisi");
-        list = (List<?>) model(URL + "list.ht").get("saleOrderList");
+        list = (List<?>) viewModel(URL + "list.ht").get("saleOrderList");
         assertTrue(list.stream().noneMatch(o -> ((SaleOrder) o).getId().equals(order.getId())));
-        SaleOrder fresh = (SaleOrder) model(URL + "edit.ht").get("saleOrder");
+        SaleOrder fresh = (SaleOrder) viewModel(URL + "edit.ht").get("saleOrder");
         assertEquals(Long.valueOf(10002), fresh.getSuppenterpId());
         assertEquals("直接下单", fresh.getSourceformCode());
         login("admin");
-        assertEquals(2, ((List<?>) model(URL + "get.ht", "id", order.getId().toString()).get("saleOrderDetailList")).size());
+        assertEquals(2, ((List<?>) viewModel(URL + "get.ht", "id", order.getId().toString()).get("saleOrderDetailList")).size());
         perform(get(URL + "del.ht").param("id", order.getId().toString()));
         assertNull(saleOrderService.getById(order.getId()));
         assertEquals(0, saleOrderService.getSaleOrderDetailList(order.getId()).size());

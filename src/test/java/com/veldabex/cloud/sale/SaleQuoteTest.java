@@ -64,13 +64,13 @@ public class SaleQuoteTest extends SaleTestBase {
         Long id = idOf("cloud_sale_quote", code);
         postJson(URL + "save.ht", quoteJson(code, "\"id\":" + id + ",\"currencyType\":\"美元\",", "{\"materielName\":\"钢板\"}"), 1);
         assertEquals("美元", saleQuoteService.getById(id).getCurrencyType());
-        List<?> list = (List<?>) model(URL + "list.ht").get("saleQuoteList");
+        List<?> list = (List<?>) viewModel(URL + "list.ht").get("saleQuoteList");
         assertTrue(list.stream().anyMatch(q -> ((SaleQuote) q).getId().equals(id)));
         login("lisi");
-        assertTrue(((List<?>) model(URL + "list.ht").get("saleQuoteList")).stream().noneMatch(q -> ((SaleQuote) q).getId().equals(id)));
+        assertTrue(((List<?>) viewModel(URL + "list.ht").get("saleQuoteList")).stream().noneMatch(q -> ((SaleQuote) q).getId().equals(id)));
         login("admin");
-        assertEquals(1, ((List<?>) model(URL + "get.ht", "id", id.toString()).get("saleQuoteDetailList")).size());
-        assertEquals(code, ((SaleQuote) model(URL + "edit.ht", "id", id.toString()).get("saleQuote")).getCode());
+        assertEquals(1, ((List<?>) viewModel(URL + "get.ht", "id", id.toString()).get("saleQuoteDetailList")).size());
+        assertEquals(code, ((SaleQuote) viewModel(URL + "edit.ht", "id", id.toString()).get("saleQuote")).getCode());
         perform(get(URL + "del.ht").param("id", id.toString()));
         assertNull(saleQuoteService.getById(id));
         assertEquals(0, saleQuoteService.getSaleQuoteDetailList(id).size());
@@ -85,7 +85,7 @@ public class SaleQuoteTest extends SaleTestBase {
     public void createCopiesTheEnquiryAndOnlyTheUsableLineValues() throws Exception {
         Long enquiryId = enquiry("{\"materielName\":\"钢板\",\"materielCode\":\"M1\",\"price\":2.5,\"orderNum\":4,\"sumPrice\":10,\"unit\":\"张\"},"
                 + "{\"materielName\":\"\",\"materielCode\":\"M2\",\"price\":0,\"orderNum\":-1,\"materielLev\":0,\"unit\":\"\"}");
-        Map<String, Object> m = model(URL + "create.ht", "id", enquiryId.toString());
+        Map<String, Object> m = viewModel(URL + "create.ht", "id", enquiryId.toString());
         SaleQuote quote = (SaleQuote) m.get("saleQuote");
         assertEquals(enquiryId, quote.getSourceformId());
         assertEquals("采购询报价", quote.getSourceformType());
@@ -109,7 +109,7 @@ public class SaleQuoteTest extends SaleTestBase {
         plan.setId(System.nanoTime());
         purBidPlanService.add(plan);
         purBidPlanService.addSubList(plan);
-        Map<String, Object> m = model(URL + "create2.ht", "id", plan.getId().toString());
+        Map<String, Object> m = viewModel(URL + "create2.ht", "id", plan.getId().toString());
         SaleQuote quote = (SaleQuote) m.get("saleQuote");
         assertEquals("采购招投标", quote.getSourceformType());
         assertEquals("管理员", quote.getPurenterpUsername());

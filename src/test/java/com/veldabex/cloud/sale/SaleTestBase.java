@@ -1,6 +1,5 @@
 package com.veldabex.cloud.sale;
 
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -14,17 +13,12 @@ import net.sf.ezmorph.object.DateMorpher;
 import net.sf.json.JSONObject;
 import net.sf.json.util.JSONUtils;
 
-import org.activiti.engine.TaskService;
-import org.activiti.engine.task.Task;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.web.servlet.ModelAndView;
 
 /** Helpers of the sale tests: posting json, reading a view's model, finding rows and open tasks. */
 public abstract class SaleTestBase extends BaseTest {
     @Resource
     protected JdbcTemplate jdbc;
-    @Resource
-    protected TaskService taskService;
 
     /** A code no other run of the tests has used. */
     protected static String code(String prefix) {
@@ -36,14 +30,6 @@ public abstract class SaleTestBase extends BaseTest {
         perform(post(url).param("json", json)).andExpect(jsonPath("$.result").value(result));
     }
 
-    protected Map<String, Object> model(String url, String... params) throws Exception {
-        org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder b = get(url);
-        for (int i = 0; i < params.length; i += 2) {
-            b.param(params[i], params[i + 1]);
-        }
-        ModelAndView mv = perform(b).andReturn().getModelAndView();
-        return mv.getModel();
-    }
 
     protected Long idOf(String table, String code) {
         return jdbc.queryForObject("SELECT id FROM " + table + " WHERE code = ?", Long.class, code);
@@ -53,9 +39,6 @@ public abstract class SaleTestBase extends BaseTest {
         return jdbc.queryForObject(sql, Integer.class, args);
     }
 
-    protected Task openTask(String actInstId) {
-        return taskService.createTaskQuery().processInstanceId(actInstId).singleResult();
-    }
 
     /** A bean of the given class from json, with one detail list of the given row class (as the forms post it). */
     @SuppressWarnings({"unchecked", "rawtypes"})

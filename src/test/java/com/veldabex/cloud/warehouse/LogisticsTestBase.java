@@ -13,7 +13,6 @@ import com.veldabex.cloud.service.logistics.logisticPlan.LogisticPlanService;
 import javax.annotation.Resource;
 
 import org.activiti.engine.RuntimeService;
-import org.activiti.engine.TaskService;
 
 /** Helpers of the logistics tests: a plan saved through the controller. */
 public abstract class LogisticsTestBase extends WarehouseTestBase {
@@ -24,7 +23,6 @@ public abstract class LogisticsTestBase extends WarehouseTestBase {
     @Resource LogisticPlanService logisticPlanService;
     @Resource ProcessRunService processRunService;
     @Resource RuntimeService runtimeService;
-    @Resource TaskService taskService;
     @Resource DelivernoteDao delivernoteDao;
     @Resource DelivernoteDetailDao delivernoteDetailDao;
 
