@@ -1,7 +1,8 @@
-// Turns a form of the shared tags (form.tag, rows.tag) into the JSON that the save handlers read from "json".
+// Turns a form of the shared tags (form.tag, rows.tag) into the JSON that the save handlers read from "json"; a task's
+// form also posts its task fields (data-task) as parameters of their own.
 function formJson(form) {
   var obj = {};
-  form.querySelectorAll('input[name]').forEach(function (i) { if (i.value !== '') obj[i.name] = i.value; });
+  form.querySelectorAll('input[name]:not([data-task])').forEach(function (i) { if (i.value !== '') obj[i.name] = i.value; });
   form.querySelectorAll('table[data-list]').forEach(function (t) {
     obj[t.dataset.list] = Array.prototype.map.call(t.querySelectorAll('tr.row'), function (tr) {
       var row = {};
@@ -18,7 +19,9 @@ function addRow(table) {
 }
 function saveForm(form, url, returnUrl) {
   fetch(url, {method: 'POST', headers: {'Content-Type': 'application/x-www-form-urlencoded'},
-    body: 'json=' + encodeURIComponent(formJson(form))})
+    body: Array.prototype.reduce.call(form.querySelectorAll('[data-task]'), function (body, i) {
+      return body + '&' + i.name + '=' + encodeURIComponent(i.value);
+    }, 'json=' + encodeURIComponent(formJson(form)))})
     .then(function (r) { return r.json(); })
     .then(function (res) {
       form.querySelector('.result').textContent = res.message;

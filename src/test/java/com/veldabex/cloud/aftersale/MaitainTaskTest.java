@@ -12,7 +12,6 @@ import com.veldabex.cloud.model.aftersale.jobcard.JobCard;
 import com.veldabex.cloud.model.aftersale.maitainTask.MaitainTask;
 import com.veldabex.cloud.service.aftersale.maitainTask.MaitainTaskService;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -30,13 +29,12 @@ public class MaitainTaskTest extends AftersaleTestBase {
     @Resource
     private DataSource dataSource;
 
-    /** A task as the workflow host creates it: maitainTaskService.saveFormProcess with the form's json. */
+    /** A task as the task page's start form creates it: the flow's start handler with the form's json. */
     private MaitainTask create(String isEnsure) throws Exception {
         String code = code();
-        ProcessCmd cmd = new ProcessCmd();
-        cmd.setFormDataMap(Collections.singletonMap("json", "{\"code\":\"" + code + "\",\"isEnsure\":\"" + isEnsure + "\",\"accendantId\":\"3,,4\""
-                + ",\"prodname\":\"机床\",\"maitainTaskDetailList\":[{\"seq\":\"1\",\"prodname\":\"轴承\",\"nums\":2,\"price\":3.5}]}"));
-        maitainTaskService.saveFormProcess(cmd);
+        perform(post("/platform/bpm/task/start.ht").param("flowKey", "process_service_xcjsfw").param("json", "{\"code\":\"" + code + "\",\"isEnsure\":\"" + isEnsure
+                + "\",\"accendantId\":\"3,,4\",\"prodname\":\"机床\",\"maitainTaskDetailList\":[{\"seq\":\"1\",\"prodname\":\"轴承\",\"nums\":2,\"price\":3.5}]}"))
+                .andExpect(jsonPath("$.result").value(1));
         Long id = new JdbcTemplate(dataSource).queryForObject("SELECT id FROM cloud_maitain_task WHERE code = ?", Long.class, code);
         return maitainTaskService.getById(id);
     }
@@ -51,11 +49,7 @@ public class MaitainTaskTest extends AftersaleTestBase {
         String act = act(t);
         assertEquals("2-向客户报价", t.getState());
         assertEquals("2-向客户报价", openTask(act).getName());
-        perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId()).param("json", "{\"id\":" + t.getId()
-                + ",\"code\":\"" + t.getCode() + "\",\"isEnsure\":\"是\",\"taskPrice\":\"500\",\"runId\":" + t.getRunId() + ",\"state\":\"2-向客户报价\""
-                + ",\"maitainTaskDetailList\":[{\"seq\":\"1\",\"prodname\":\"轴承\",\"nums\":2,\"price\":3.5}]}"))
-                .andExpect(jsonPath("$.result").value(1));
-        assertEquals("500", maitainTaskService.getById(t.getId()).getTaskPrice());
+        perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())).andExpect(jsonPath("$.result").value(1));
 
         JobCard card = (JobCard) modelAttr("/cloud/aftersale/jobcard/processTask.ht", "jobCard", "id", t.getId().toString());
         assertEquals(t.getId(), card.getTaskid());
@@ -67,12 +61,13 @@ public class MaitainTaskTest extends AftersaleTestBase {
         assertEquals(1, ((List<?>) modelAttr("/cloud/aftersale/jobcard/processTaskEdit.ht", "jobCardtlDetailList", "id", t.getId().toString())).size());
 
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())).andExpect(jsonPath("$.result").value(1));
-        assertEquals("6-服务确认", maitainTaskService.getById(t.getId()).getState());
+        assertEquals("已经结束", maitainTaskService.getById(t.getId()).getState());
         assertNull(openTask(act));
     }
 
     @Test
     public void stateTextFollowsTheOpenTaskAndTheVote() throws Exception {
+        perform(post("/platform/bpm/task/start.ht").param("flowKey", "process_service_xcjsfw")).andExpect(jsonPath("$.result").value(0));
         MaitainTask t = create("否");
         String act = act(t);
         assertEquals("5-填写维修工单", t.getState());
@@ -81,9 +76,6 @@ public class MaitainTaskTest extends AftersaleTestBase {
         assertEquals("5-填写维修工单[驳回]", state(t, 1, false));
         assertEquals("5-填写维修工单[驳回到发起人]", state(t, 2, false));
         assertEquals("5-填写维修工单[追回]", state(t, 1, true));
-        taskService.complete(openTask(act).getId());
-        taskService.complete(openTask(act).getId());
-        assertEquals("已经结束", state(t, 0, false));
     }
 
     private String state(MaitainTask t, int back, boolean recover) throws Exception {

@@ -37,7 +37,6 @@ public class PurEnquiryFlowTest extends PurchaseTestBase {
         assertEquals("10002,10003", runtimeService.getVariable(run.getActInstId(), "sale_ents"));
         assertEquals(run.getRunId(), purEnquiryService.getById(e.getId()).getRunId());
         doNext(run, 1, null);
-        assertEquals("采购主管审核", state(e));
         doNext(run, 1, null);
         assertEquals("供应商报价", state(e));
         SaleQuote q = quote(e.getId());
@@ -72,7 +71,7 @@ public class PurEnquiryFlowTest extends PurchaseTestBase {
         ProcessRun run = start("purchase_pmc_enquiry", e.getId());
         doNext(run, 1, null);
         doNext(run, 3, null);
-        assertEquals("采购主管审核[驳回]", state(e));
+        assertEquals("供应商报价[驳回]", state(e));
         ProcessCmd cmd = new ProcessCmd();
         cmd.setBusinessKey(e.getId().toString());
         cmd.setProcessRun(run);

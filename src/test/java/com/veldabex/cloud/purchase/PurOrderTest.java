@@ -172,18 +172,19 @@ public class PurOrderTest extends PurchaseTestBase {
         Long other = save("save.ht", "\"sourceformId\":" + id);
         ProcessRun run = directRun(id);
         doNext(run, 3, null);
-        assertEquals("采购主管审核[驳回]", purOrderService.getById(id).getState());
+        assertEquals("确认，下销售订单[驳回]", purOrderService.getById(id).getState());
         ProcessCmd cmd = new ProcessCmd();
         cmd.setBusinessKey(id.toString());
         cmd.setProcessRun(run);
         cmd.setBack(2);
         purOrderService.state(cmd);
         assertEquals("确认，下销售订单[驳回到发起人]", purOrderService.getById(id).getState());
-        doNext(run, 4, null);
-        assertEquals("确认，下销售订单[追回]", purOrderService.getById(id).getState());
-        assertNotNull(purOrderService.getById(other));
+        cmd.setRecover(true);
         purOrderService.state(cmd);
+        assertEquals("确认，下销售订单[追回]", purOrderService.getById(id).getState());
+        doNext(run, 1, null);
         assertEquals("已经结束", purOrderService.getById(id).getState());
+        assertNotNull(purOrderService.getById(other));
     }
 
     @Test

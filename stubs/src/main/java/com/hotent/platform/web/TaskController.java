@@ -1,5 +1,6 @@
-// Workflow stand-in: the platform's task pages. list shows the open tasks of all flows; complete (taskId, voteAgree,
-// json, opinion) completes one through ProcessService.doNext, which runs the task's handler.
+// Workflow stand-in: the platform's task pages. list shows the open tasks of all flows, each with a link to its form
+// when the flow's settings name one (tN.form); complete (taskId, voteAgree, json, opinion) completes one through
+// ProcessService.doNext, which runs the task's handler; start (flowKey, json) starts a flow through its start handler.
 package com.hotent.platform.web;
 
 import com.hotent.core.bpm.model.ProcessCmd;
@@ -7,10 +8,12 @@ import com.hotent.core.util.ContextUtil;
 import com.hotent.core.web.ResultMessage;
 import com.hotent.core.web.controller.BaseController;
 import com.hotent.core.web.util.RequestUtil;
+import com.hotent.platform.model.bpm.ProcessRun;
 import com.hotent.platform.service.bpm.ProcessRunService;
 import com.hotent.platform.webservice.api.ProcessService;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +45,13 @@ public class TaskController extends BaseController {
             Map<String, Object> row = new LinkedHashMap<String, Object>();
             row.put("id", task.getId());
             row.put("name", task.getName());
-            row.put("run", processRunService.getByActInstId(task.getProcessInstanceId()));
+            ProcessRun run = processRunService.getByActInstId(task.getProcessInstanceId());
+            row.put("run", run);
+            String form = run == null ? null : ProcessService.handlers(run.getFlowKey()).getProperty(task.getTaskDefinitionKey() + ".form");
+            if (form != null) {
+                form = form.replace("{businessKey}", run.getBusinessKey());
+                row.put("form", form + (form.contains("?") ? "&" : "?") + "taskId=" + task.getId());
+            }
             tasks.add(row);
         }
         return getAutoView().addObject("taskList", tasks);
@@ -60,6 +69,21 @@ public class TaskController extends BaseController {
             writeResultMessage(response.getWriter(), "任务已完成", ResultMessage.Success);
         } catch (Exception e) {
             writeResultMessage(response.getWriter(), "任务完成失败:" + e.getMessage(), ResultMessage.Fail);
+        }
+    }
+
+    @RequestMapping("start")
+    public void start(HttpServletRequest request, HttpServletResponse response) throws Exception {
+        try {
+            ProcessCmd cmd = new ProcessCmd();
+            cmd.setFlowKey(RequestUtil.getString(request, "flowKey"));
+            Map<String, String> form = new HashMap<String, String>();
+            form.put("json", RequestUtil.getString(request, "json"));
+            cmd.setFormDataMap(form);
+            processService.startForm(cmd);
+            writeResultMessage(response.getWriter(), "流程已启动", ResultMessage.Success);
+        } catch (Exception e) {
+            writeResultMessage(response.getWriter(), "流程启动失败:" + e.getMessage(), ResultMessage.Fail);
         }
     }
 }

@@ -2,6 +2,8 @@
 // command's variables and records a ProcessRun. doNext: completes a task, first recording its opinion and calling the
 // code's handler that bpm/<flowKey>.properties names for the task (taskDefinitionKey=bean.method); a handler named
 // under taskDefinitionKey.after runs once the task is completed (for handlers that read the flow's next state).
+// startForm calls the handler named under "start": one that saves a new record from its form and starts the flow itself.
+// taskDefinitionKey.form names the page of a task's form, read by the task page.
 // Executors and subjects are recorded only as far as the run's subject; tasks are not assigned to anyone.
 package com.hotent.platform.webservice.api;
 
@@ -109,6 +111,18 @@ public class ProcessService {
         call(handlers.getProperty(task.getTaskDefinitionKey() + ".after"), cmd);
     }
 
+    /** Starts a flow from a new record's form (cmd: flow key and form data) through the flow's "start" handler. */
+    public void startForm(ProcessCmd cmd) throws Exception {
+        String handler = handlers(cmd.getFlowKey()).getProperty("start");
+        if (handler == null) {
+            throw new IllegalArgumentException("流程没有启动表单: " + cmd.getFlowKey());
+        }
+        if (cmd.getFormData() == null || cmd.getFormData().isEmpty()) {
+            throw new IllegalArgumentException("缺少表单数据(json)");
+        }
+        call(handler, cmd);
+    }
+
     /** Calls beanName.method(cmd), when the settings name one. */
     private void call(String handler, ProcessCmd cmd) throws Exception {
         if (handler == null) {
@@ -124,7 +138,7 @@ public class ProcessService {
     }
 
     /** bpm/<flowKey>.properties: taskDefinitionKey=beanName.method */
-    private static Properties handlers(String flowKey) throws Exception {
+    public static Properties handlers(String flowKey) throws Exception {
         Properties p = new Properties();
         InputStream in = ProcessService.class.getResourceAsStream("/bpm/" + flowKey + ".properties");
         if (in != null) {
