@@ -1,0 +1,3 @@
+<%@ page contentType="text/html;charset=UTF-8" %><%@ taglib prefix="t" tagdir="/WEB-INF/tags" %><%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<t:page title="协同计划单"><p><a href="edit.ht">添加协同计划单</a></p><t:table list="${saleCopPlanList}"/>
+<p><c:forEach items="${saleCopPlanList}" var="r">${r.code}: <a href="edit.ht?id=${r.id}">编辑</a> <a href="del.ht?id=${r.id}">删除</a> </c:forEach></p></t:page>
