@@ -1317,7 +1317,7 @@ CREATE TABLE IF NOT EXISTS cloud_return_task_detail (
   id BIGINT NOT NULL PRIMARY KEY,
   returntaskid BIGINT,
   seq BIGINT,
-  prodcode VARCHAR(255),
+  prodcdoe VARCHAR(255),
   prodname VARCHAR(255),
   price DOUBLE,
   nums BIGINT

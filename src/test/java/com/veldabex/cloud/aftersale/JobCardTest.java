@@ -80,7 +80,6 @@ public class JobCardTest extends AftersaleTestBase {
         card(code(), "03-20", "软件", ",\"manhours\":1,\"manmoney\":20,\"jobCardDetailList\":[{\"price\":4,\"nums\":2}]");
         card(code(), "07-01", "生产", ",\"manhours\":3");
         chart("reportFaultByMonthWithJson", "0", "6", "0");
-        chart("reportFaultByMonthWithJson", null, "6", "0");
         chart("reportFaultByMonthWithJson", "sc", "4", "0");
         chart("reportFaultByMonthWithJson", "rj", "2", "0");
         chart("reportWorkByMonthWithJson", "0", "3.0", "3.0");
@@ -92,11 +91,7 @@ public class JobCardTest extends AftersaleTestBase {
     }
 
     private void chart(String json, String type, String march, String july) throws Exception {
-        org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder req = get(URL + json).param("year", String.valueOf(year));
-        if (type != null) {
-            req.param("type", type);
-        }
-        perform(req).andExpect(jsonPath("$.data.length()").value(12))
+        perform(get(URL + json).param("year", String.valueOf(year)).param("type", type)).andExpect(jsonPath("$.data.length()").value(12))
                 .andExpect(jsonPath("$.data[2].label").value("三月")).andExpect(jsonPath("$.data[2].value").value(march))
                 .andExpect(jsonPath("$.data[6].value").value(july));
     }

@@ -36,7 +36,7 @@ public class ReturnTaskTest extends AftersaleTestBase {
         ReturnTask blank = (ReturnTask) modelAttr(URL + "edit.ht", "returntask");
         assertEquals("10001", blank.getCurrentpurenterid());
         saveOk(URL + "save.ht", "{\"code\":\"" + blank.getCode() + "\",\"purenterid\":\"10002,\",\"currentpurenterid\":\"10001\",\"reason\":\"漏油\""
-                + ",\"returntaskDetailList\":[{\"prodcode\":\"P1\",\"prodname\":\"泵\",\"price\":12.5,\"nums\":2}]}");
+                + ",\"returntaskDetailList\":[{\"prodcdoe\":\"P1\",\"prodname\":\"泵\",\"price\":12.5,\"nums\":2}]}");
         ReturnTask saved = (ReturnTask) byCode((List<?>) modelAttr(URL + "list.ht", "returntaskList"), blank.getCode());
         assertNotNull("the enterprise's list shows the new task", saved);
         assertNotNull("the flow started and its run is kept", saved.getRunId());
@@ -67,6 +67,7 @@ public class ReturnTaskTest extends AftersaleTestBase {
         assertEquals(id.toString(), card.getReturntaskid());
         List<?> lines = (List<?>) modelAttr("/cloud/aftersale/jobcard/r_processEdit.ht", "jobCardDetailList", "rid", id.toString());
         assertEquals(12.5, ((JobCardDetail) lines.get(0)).getPrice(), 0.001);
+        assertEquals("P1", ((JobCardDetail) lines.get(0)).getProdcode());
         Task t3 = openTask(act);
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", t3.getId())
                 .param("json", "{\"man\":\"维修工甲\",\"returntaskid\":\"" + id + "\",\"jobCardDetailList\":[{\"prodcode\":\"P1\",\"nums\":2}]}"))
@@ -87,7 +88,7 @@ public class ReturnTaskTest extends AftersaleTestBase {
     public void applyStartsTheFlowAndCompleteNeedsATask() throws Exception {
         String code = code();
         perform(post(URL + "apply.ht").param("json", "{\"code\":\"" + code + "\",\"currentpurenterid\":\"10001\",\"purenterid\":\"10002\""
-                + ",\"returntaskDetailList\":[{\"prodcode\":\"P9\",\"nums\":1}]}")).andExpect(jsonPath("$.result").value(1));
+                + ",\"returntaskDetailList\":[{\"prodcdoe\":\"P9\",\"nums\":1}]}")).andExpect(jsonPath("$.result").value(1));
         ReturnTask rt = (ReturnTask) byCode((List<?>) modelAttr(URL + "list.ht", "returntaskList"), code);
         assertEquals(1, returnTaskService.getReturntaskDetailList(rt.getId()).size());
         assertEquals(1, taskService.createTaskQuery().processInstanceBusinessKey(rt.getId().toString()).count());

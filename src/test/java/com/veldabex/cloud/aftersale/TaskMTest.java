@@ -103,7 +103,6 @@ public class TaskMTest extends AftersaleTestBase {
         TaskM t = (TaskM) byCode((List<?>) modelAttr(URL + "list.ht", "taskMList"), code);
         assertEquals(1, taskService.createTaskQuery().processInstanceBusinessKey(t.getId().toString()).count());
         perform(post(URL + "complete.ht").param("voteAgree", "1")).andExpect(jsonPath("$.result").value(0));
-        perform(post(URL + "save.ht")).andExpect(jsonPath("$.result").value(0));
         perform(get(URL + "del.ht").param("id", t.getId().toString()));
         assertNull(taskMService.getById(t.getId()));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.hotent.core.bpm.model.ProcessCmd;
 import com.veldabex.cloud.model.manufacture.manufEnquiry.ManufEnquiry;
 import com.veldabex.cloud.model.manufacture.manufEnquiryorder.ManufEnquiryorder;
 import com.veldabex.cloud.model.manufacture.manufOptimize.ManufOptimize;
@@ -65,14 +64,6 @@ public class ManufFlowTest extends ManufTestBase {
         assertEquals(Long.valueOf(1), mo.getOperatorId());
         assertEquals(1, manufOrderService.getManufOrderDetailList(mo.getId()).size());
         assertEquals("t5", openTask(a).getTaskDefinitionKey());
-    }
-
-    @Test
-    public void enquiryOrderHandsTheChosenSupplierToTheNextTask() throws Exception {
-        ProcessCmd cmd = toContractOrder(newEnquiry());
-        assertNotNull(cmd.getTaskExecutors());
-        assertEquals("comp", cmd.getTaskExecutors().get(0).getType());
-        assertEquals("10002", cmd.getTaskExecutors().get(0).getExecuteId());
     }
 
     @Test

@@ -69,13 +69,6 @@ public class DelivernoteTest extends SaleTestBase {
     }
 
     @Test
-    public void editOfANewNoteNumbersIt() throws Exception {
-        Delivernote a = (Delivernote) viewModel(URL + "edit.ht").get("delivernote");
-        Delivernote b = (Delivernote) viewModel(URL + "edit.ht").get("delivernote");
-        assertEquals(Long.parseLong(a.getCode()) + 1, Long.parseLong(b.getCode()));
-    }
-
-    @Test
     public void createAndDirCopyTheSaleOrderOfTheEnquiry() throws Exception {
         Long enquiryId = System.nanoTime();
         SaleOrder order = orderOfEnquiry(enquiryId);

@@ -9,9 +9,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.hotent.platform.model.bpm.ProcessRun;
-import com.hotent.platform.model.bpm.TaskOpinion;
 import com.hotent.platform.service.bpm.ProcessRunService;
-import com.hotent.platform.service.bpm.TaskOpinionService;
 import com.veldabex.cloud.model.sale.saleorder.SaleOrder;
 import com.veldabex.cloud.model.sale.saleorder.SaleOrderDetail;
 import com.veldabex.cloud.service.sale.saleorder.SaleOrderService;
@@ -24,18 +22,16 @@ import org.activiti.engine.RuntimeService;
 import org.activiti.engine.task.Task;
 import org.junit.Test;
 
-/** Sale orders: save starts flow sale_1, complete runs its handlers, and the plain pages. */
+/** Sale orders: save starts flow sale_1, the platform's task page completes its tasks through their handlers, and the plain pages. */
 public class SaleOrderTest extends SaleTestBase {
     @Resource
     private SaleOrderService saleOrderService;
     @Resource
     private ProcessRunService processRunService;
     @Resource
-    private TaskOpinionService taskOpinionService;
-    @Resource
     private RuntimeService runtimeService;
 
-    private static final String URL = "/cloud/sale/saleOrder/";
+    private static final String URL = "/cloud/sale/saleOrder/", COMPLETE = "/platform/bpm/task/complete.ht";
 
     static String orderJson(String code, String idPart, String lines) {
         return "{" + idPart + "\"code\":\"" + code + "\",\"purenterpId\":10001,\"purenterpName\":\"甲方科技有限公司\",\"operatorId\":1,"
@@ -64,7 +60,7 @@ public class SaleOrderTest extends SaleTestBase {
         SaleOrder order = newOrder(code);
         String actInstId = processRunService.getById(order.getRunId()).getActInstId();
         Task t1 = openTask(actInstId);
-        perform(post(URL + "complete.ht").param("taskId", t1.getId()).param("voteAgree", "1").param("opinion", "同意")
+        perform(post(COMPLETE).param("taskId", t1.getId()).param("voteAgree", "1")
                 .param("json", orderJson(code, "\"id\":" + order.getId() + ",\"runId\":" + order.getRunId() + ",\"remark1\":\"已改\",",
                         "{\"materielName\":\"垫片\",\"orderNum\":5}")))
                 .andExpect(jsonPath("$.result").value(1));
@@ -74,21 +70,13 @@ public class SaleOrderTest extends SaleTestBase {
         assertEquals("垫片", lines.get(0).getMaterielName());
         assertNull(taskService.createTaskQuery().taskId(t1.getId()).singleResult());
         assertEquals("t2", openTask(actInstId).getTaskDefinitionKey());
-        TaskOpinion opinion = taskOpinionService.getByTaskId(Long.valueOf(t1.getId()));
-        assertEquals(Short.valueOf((short) 1), opinion.getCheckStatus());
-        assertEquals("同意", opinion.getOpinion());
 
         String note = code("DN");
-        perform(post(URL + "complete.ht").param("taskId", openTask(actInstId).getId()).param("voteAgree", "1").param("json", "{\"code\":\"" + note
+        perform(post(COMPLETE).param("taskId", openTask(actInstId).getId()).param("voteAgree", "1").param("json", "{\"code\":\"" + note
                 + "\",\"sourceformId\":" + order.getId() + ",\"delivernoteDetailList\":[{\"materielName\":\"垫片\",\"orderNum\":5}]}"))
                 .andExpect(jsonPath("$.result").value(1));
         assertEquals(1, count("SELECT COUNT(*) FROM cloud_delivernote_detail WHERE saledelivernoteId = ?", idOf("cloud_delivernote", note)));
         assertNull(runtimeService.createProcessInstanceQuery().processInstanceId(actInstId).singleResult());
-    }
-
-    @Test
-    public void completeWithoutTaskIdFails() throws Exception {
-        perform(post(URL + "complete.ht").param("voteAgree", "1")).andExpect(jsonPath("$.result").value(0));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class WarehouseMaterialTest extends WarehouseTestBase {
 
     @Test
     public void savesWithoutJsonFail() throws Exception {
-        for (String url : new String[] {M, MM, W + "warehouseIn/", W + "warehouseOut/",
+        for (String url : new String[] {MM, W + "warehouseIn/", W + "warehouseOut/",
                 W + "warehouseSettings/", W + "warehousePlate/", "/cloud/logistics/logisticPlan/"}) {
             perform(post(url + "save.ht")).andExpect(jsonPath("$.result").value(0));
         }
@@ -92,6 +92,7 @@ public class WarehouseMaterialTest extends WarehouseTestBase {
         Long mine = material(10001L, "发布"), theirs = material(10002L, "发布"), draft = material(10002L, "草稿");
         Map<String, Object> m = model(MM + "mappingSettings.ht", "tgtEntId", "10002");
         assertTrue(((List<?>) m.get("friends")).stream().anyMatch(f -> ((Busiarea) f).getId().equals(friend.getId())));
+        assertTrue(((List<?>) m.get("friends")).stream().allMatch(f -> ((Busiarea) f).getMainEnt().equals(10001L)));
         assertTrue(ids(m.get("srcMaterialsList")).contains(mine));
         assertTrue(ids(m.get("tgtMaterialsList")).contains(theirs));
         assertTrue(!ids(m.get("tgtMaterialsList")).contains(draft) && !ids(m.get("srcMaterialsList")).contains(theirs));

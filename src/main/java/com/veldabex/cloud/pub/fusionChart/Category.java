@@ -15,8 +15,4 @@ public class Category {
 	public List<LabelValue> getCategory() {
 		return category;
 	}
-
-	public void setCategory(List<LabelValue> category) {
-		this.category = category;
-	}
 }

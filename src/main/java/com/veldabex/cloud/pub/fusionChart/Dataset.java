@@ -18,15 +18,7 @@ public class Dataset {
 		return seriesname;
 	}
 
-	public void setSeriesname(String seriesname) {
-		this.seriesname = seriesname;
-	}
-
 	public List<Set> getData() {
 		return data;
-	}
-
-	public void setData(List<Set> data) {
-		this.data = data;
 	}
 }

@@ -30,39 +30,19 @@ public class FusionChart {
 		return chart;
 	}
 
-	public void setChart(Chart chart) {
-		this.chart = chart;
-	}
-
 	public List<Set> getData() {
 		return data;
-	}
-
-	public void setData(List<Set> data) {
-		this.data = data;
 	}
 
 	public List<Category> getCategories() {
 		return categories;
 	}
 
-	public void setCategories(List<Category> categories) {
-		this.categories = categories;
-	}
-
 	public List<Dataset> getDataset() {
 		return dataset;
 	}
 
-	public void setDataset(List<Dataset> dataset) {
-		this.dataset = dataset;
-	}
-
 	public Styles getStyles() {
 		return styles;
-	}
-
-	public void setStyles(Styles styles) {
-		this.styles = styles;
 	}
 }

@@ -9,9 +9,6 @@ public class LabelValue extends Set {
 	/** 标签 */
 	protected String label;
 
-	public LabelValue() {
-	}
-
 	public LabelValue(String label, String value) {
 		this.label = label;
 		this.value = value;
@@ -19,9 +16,5 @@ public class LabelValue extends Set {
 
 	public String getLabel() {
 		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
 	}
 }

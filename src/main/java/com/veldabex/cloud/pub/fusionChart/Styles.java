@@ -19,15 +19,7 @@ public class Styles {
 		return definition;
 	}
 
-	public void setDefinition(List<Map<String, String>> definition) {
-		this.definition = definition;
-	}
-
 	public List<Map<String, String>> getApplication() {
 		return application;
-	}
-
-	public void setApplication(List<Map<String, String>> application) {
-		this.application = application;
 	}
 }

@@ -5,15 +5,11 @@ public class ResultMessage {
     public static final int Success = 1;
     public static final int Fail = 0;
 
-    private final int result;
     private final String message;
 
     public ResultMessage(int result, String message) {
-        this.result = result;
         this.message = message;
     }
-
-    public int getResult() { return result; }
 
     public String getMessage() { return message; }
 }

@@ -35,7 +35,7 @@ public class SysUser implements ISysUser {
         this.fullname = f[1];
         this.mobile = f[2];
         this.orgInfo = new SysOrgInfo(Long.valueOf(f[3]), f[4]);
-        this.org = new SysOrg(Long.valueOf(f[5]), orgInfo.getSysOrgInfoId(), f[4]);
+        this.org = new SysOrg(orgInfo.getSysOrgInfoId(), f[4]);
         for (String role : f[6].split(",")) {
             if (!role.isEmpty()) {
                 authorities.add(new GrantedAuthorityImpl(role));

@@ -327,7 +327,7 @@ public class JobCardController extends BaseController
 	    		JobCardDetail jd = new JobCardDetail();
 	    		jd.setJobcardId(rd.getReturntaskid());
 	    		jd.setSeq((long)i++);
-	    		jd.setProdcode(rd.getProdcode());
+	    		jd.setProdcode(rd.getProdcdoe());
 	    		jd.setProdname(rd.getProdname());
 	    		jd.setPrice(Double.valueOf(rd.getPrice()));
 	    		jd.setNums((long)rd.getNums());
@@ -516,7 +516,7 @@ public class JobCardController extends BaseController
 	}
 	
 	private String getFaultType(String type) {
-		if(type == null || "".equals(type) || "undefined".equals(type) || "0".equals(type)){ //全部
+		if("undefined".equals(type) || "0".equals(type)){ //全部
 			type = "";
 		}else{
 			if("sc".equals(type)){ //生产

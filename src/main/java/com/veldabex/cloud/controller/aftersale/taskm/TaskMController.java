@@ -61,8 +61,8 @@ public class TaskMController extends BaseController
 	public void save(HttpServletRequest request, HttpServletResponse response) throws Exception{
 		String resultMsg=null;
 		TaskM taskM=getFormObject(request);
+		taskM.setTasktype("外包维修");
 		try{
-			taskM.setTasktype("外包维修");
 			if(taskM.getId() ==null || taskM.getId()==0){
 				taskM.setId(UniqueIdUtil.genId());
 				taskMService.addAll(taskM);
@@ -84,8 +84,8 @@ public class TaskMController extends BaseController
 		String resultMsg=null;
 		TaskM taskM=getFormObject(request);
 		
+		taskM.setTasktype("内部维修");
 		try{
-			taskM.setTasktype("内部维修");
 			if(taskM.getId() ==null || taskM.getId()==0){
 				taskM.setId(UniqueIdUtil.genId());
 				taskMService.addAll_m(taskM);

@@ -18,7 +18,6 @@ import com.veldabex.cloud.service.purchase.purorder.PurOrderService;
 import com.veldabex.cloud.service.sale.SaleQuoteService;
 import com.veldabex.cloud.service.sale.saleCopContract.SaleCopContractService;
 import com.veldabex.cloud.service.sale.saleorder.SaleOrderService;
-import com.hotent.core.bpm.model.ProcessCmd;
 import com.hotent.core.util.ContextUtil;
 import com.hotent.core.util.UniqueIdUtil;
 import com.hotent.core.web.ResultMessage;
@@ -26,7 +25,6 @@ import com.hotent.core.web.controller.BaseController;
 import com.hotent.core.web.query.QueryFilter;
 import com.hotent.core.web.util.RequestUtil;
 import com.hotent.platform.service.system.IdentityService;
-import com.hotent.platform.webservice.api.ProcessService;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,8 +63,6 @@ public class SaleOrderController extends BaseController{
 	private IdentityService identityService;
 	@Resource
 	private SaleCopContractService saleCopContractService;
-	@Resource
-	private ProcessService processService;
 	
 	
 	
@@ -323,25 +319,6 @@ public class SaleOrderController extends BaseController{
 			writeResultMessage(response.getWriter(), resultMsg, ResultMessage.Success);
 		} catch (Exception e) {
 			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
-		}
-	}
-	
-	/**
-	 * 完成流程任务(表单数据取自请求的json参数)
-	 */
-	@RequestMapping("complete")
-	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-		String taskId = RequestUtil.getString(request, "taskId");
-		String voteAgree = RequestUtil.getString(request, "voteAgree");
-		try {
-			ProcessCmd processCmd = new ProcessCmd();
-			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
-			processCmd.setVoteAgree(new Short(voteAgree));
-			processService.doNext(processCmd);
-			writeResultMessage(response.getWriter(), "执行成功", ResultMessage.Success);
-		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), "执行失败," + e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	

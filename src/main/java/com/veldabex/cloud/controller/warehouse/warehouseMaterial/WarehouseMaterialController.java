@@ -45,9 +45,9 @@ public class WarehouseMaterialController extends BaseController
 		String resultMsg=null;
 		
 		WarehouseMaterial warehouseMaterial=getFormObject(request);
+		warehouseMaterial.setArrivatedDate(new Date());
+		warehouseMaterial.setOperator(ContextUtil.getCurrentUser().getFullname());
 		try{
-			warehouseMaterial.setArrivatedDate(new Date());
-			warehouseMaterial.setOperator(ContextUtil.getCurrentUser().getFullname());
 			if(warehouseMaterial.getId()==null || warehouseMaterial.getId() ==0)
 			{
 				warehouseMaterial.setId(UniqueIdUtil.genId());

@@ -17,7 +17,7 @@ public class ReturnTaskDetail extends BaseModel {
 	// 序号
 	protected Long seq;
 	// 商品编码
-	protected String prodcode;
+	protected String prodcdoe;
 	// 商品名称
 	protected String prodname;
 	// 单价
@@ -52,12 +52,12 @@ public class ReturnTaskDetail extends BaseModel {
 		return seq;
 	}
 
-	public void setProdcode(String prodcode) {
-		this.prodcode = prodcode;
+	public void setProdcdoe(String prodcdoe) {
+		this.prodcdoe = prodcdoe;
 	}
 
-	public String getProdcode() {
-		return prodcode;
+	public String getProdcdoe() {
+		return prodcdoe;
 	}
 
 	public void setProdname(String prodname) {
@@ -93,7 +93,7 @@ public class ReturnTaskDetail extends BaseModel {
 				.append(this.id, rhs.id)
 				.append(this.returntaskid, rhs.returntaskid)
 				.append(this.seq, rhs.seq)
-				.append(this.prodcode, rhs.prodcode)
+				.append(this.prodcdoe, rhs.prodcdoe)
 				.append(this.prodname, rhs.prodname)
 				.append(this.price, rhs.price)
 				.append(this.nums, rhs.nums)
@@ -105,7 +105,7 @@ public class ReturnTaskDetail extends BaseModel {
 				.append(this.id)
 				.append(this.returntaskid)
 				.append(this.seq)
-				.append(this.prodcode)
+				.append(this.prodcdoe)
 				.append(this.prodname)
 				.append(this.price)
 				.append(this.nums)
@@ -117,7 +117,7 @@ public class ReturnTaskDetail extends BaseModel {
 				.append("id", this.id)
 				.append("returntaskid", this.returntaskid)
 				.append("seq", this.seq)
-				.append("prodcode", this.prodcode)
+				.append("prodcdoe", this.prodcdoe)
 				.append("prodname", this.prodname)
 				.append("price", this.price)
 				.append("nums", this.nums)

@@ -20,24 +20,12 @@ public class FileVerifyUpload extends BaseModel {
 	public FileVerifyUpload() {
 	}
 
-	public void setFileName(String fileName) {
-		this.fileName = fileName;
-	}
-
 	public String getFileName() {
 		return fileName;
 	}
 
-	public void setFileInfo(String fileInfo) {
-		this.fileInfo = fileInfo;
-	}
-
 	public String getFileInfo() {
 		return fileInfo;
-	}
-
-	public void setFileUrl(String fileUrl) {
-		this.fileUrl = fileUrl;
 	}
 
 	public String getFileUrl() {

@@ -48,8 +48,6 @@ public class ProcessCmd {
 
     public void setSubject(String subject) { this.subject = subject; }
 
-    public List<TaskExecutor> getTaskExecutors() { return taskExecutors; }
-
     public void setTaskExecutors(List<TaskExecutor> taskExecutors) { this.taskExecutors = taskExecutors; }
 
     public Map<String, Object> getVariables() { return variables; }

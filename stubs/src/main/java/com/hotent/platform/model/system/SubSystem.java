@@ -2,11 +2,4 @@
 package com.hotent.platform.model.system;
 
 public class SubSystem {
-    private final Long systemId;
-
-    public SubSystem(Long systemId) {
-        this.systemId = systemId;
-    }
-
-    public Long getSystemId() { return systemId; }
 }

@@ -8,6 +8,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class SubSystemService {
     public SubSystem getById(Long id) {
-        return new SubSystem(id);
+        return new SubSystem();
     }
 }
