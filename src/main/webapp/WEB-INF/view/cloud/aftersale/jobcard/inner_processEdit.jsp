@@ -2,4 +2,4 @@
 <%-- Job-card form of a maintenance task (flow AFTERSERVICE_INNER_MAINTAIN); taskid ties the card to the task. --%>
 <% ((com.veldabex.cloud.model.aftersale.jobcard.JobCard) request.getAttribute("jobCard")).setTaskid(((com.veldabex.cloud.model.aftersale.taskm.TaskM) request.getAttribute("taskM")).getId()); %>
 <t:page title="内部维修单工作单"><h3>维修单</h3><t:fields bean="${taskM}"/>
-<h3>工作单</h3><t:form bean="${jobCard}" action="complete.ht?taskId=${param.taskId}"><t:rows name="jobCardDetailList" list="${jobCardDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardetail.JobCardDetail"/><t:rows name="jobCardtlDetailList" list="${jobCardtlDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardtlDetail.JobcardtlDetail"/></t:form></t:page>
+<h3>工作单</h3><t:form bean="${jobCard}"><t:rows name="jobCardDetailList" list="${jobCardDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardetail.JobCardDetail"/><t:rows name="jobCardtlDetailList" list="${jobCardtlDetailList}" type="com.veldabex.cloud.model.aftersale.jobcardtlDetail.JobcardtlDetail"/></t:form></t:page>

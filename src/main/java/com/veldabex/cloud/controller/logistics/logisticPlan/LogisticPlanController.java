@@ -229,6 +229,15 @@ public class LogisticPlanController extends BaseController
 		return getAutoView().addObject("logisticPlan",logisticPlan).addObject("logisticMaterialList",logisticMaterialList)
 				.addObject("logisticsPlanDtlList",logisticsPlanDtlList).addObject("returnUrl",returnUrl);
 	}
+
+	/**
+	 * 物流计划单的配送单(流程wllc的表单)
+	 */
+	@RequestMapping("deliver")
+	public ModelAndView deliver(HttpServletRequest request)throws Exception
+	{
+		return getAutoView().addObject("logisticPlan",logisticPlanService.getById(RequestUtil.getLong(request,"planId")));
+	}
 	
 	/**
 	 * 根据发货单新建物流计划单
