@@ -56,6 +56,14 @@ public class LogisticPlanTest extends LogisticsTestBase {
     }
 
     @Test
+    public void updateKeepsTheLogisticsModel() throws Exception {
+        LogisticPlan plan = savePlan(MATERIALS + ",\"logisticsModel\":\"direct\"," + TWO_LEGS);
+        perform(post(L + "save.ht").param("json", "{\"id\":" + plan.getId() + ",\"code\":\"" + plan.getCode() + "\",\"logisticsModel\":\"direct\"}"))
+                .andExpect(jsonPath("$.result").value(1));
+        assertEquals("direct", logisticPlanService.getById(plan.getId()).getLogisticsModel());
+    }
+
+    @Test
     public void listsEditGetAndDel() throws Exception {
         LogisticPlan plan = savePlan(MATERIALS + "," + TWO_LEGS);
         for (String list : new String[] {"list0.ht", "list1.ht"}) {
