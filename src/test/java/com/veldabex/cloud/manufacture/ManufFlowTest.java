@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.veldabex.cloud.model.manufacture.manufEnquiry.ManufEnquiry;
 import com.veldabex.cloud.model.manufacture.manufEnquiryorder.ManufEnquiryorder;
@@ -14,11 +15,14 @@ import com.veldabex.cloud.service.manufacture.manufEnquiryorder.ManufEnquiryorde
 import com.veldabex.cloud.service.manufacture.manufOptimize.ManufOptimizeService;
 import com.veldabex.cloud.service.manufacture.manufOrder.ManufOrderService;
 
+import java.util.List;
+import java.util.Map;
+
 import javax.annotation.Resource;
 
 import org.junit.Test;
 
-/** The handlers of manufacture_enquiry, reached through ProcessService.doNext as the platform calls them. */
+/** The handlers of manufacture_enquiry, reached through ProcessService.doNext as the platform calls them, or a task form's post. */
 public class ManufFlowTest extends ManufTestBase {
     @Resource
     private ManufOptimizeService manufOptimizeService;
@@ -64,6 +68,20 @@ public class ManufFlowTest extends ManufTestBase {
         assertEquals(Long.valueOf(1), mo.getOperatorId());
         assertEquals(1, manufOrderService.getManufOrderDetailList(mo.getId()).size());
         assertEquals("t5", openTask(a).getTaskDefinitionKey());
+    }
+
+    @Test
+    public void enquiryOrderPostedFromItsTaskFormFillsTheContractOrderPage() throws Exception {
+        ManufEnquiry e = newEnquiry();
+        quoteAndSelect(e);
+        doNext(actInstId(e), "{\"code\":\"OPT" + e.getId() + "\"}", 1);
+        perform(post("/platform/bpm/task/complete.ht").param("taskId", openTask(actInstId(e)).getId()).param("voteAgree", "1")
+                .param("json", "{\"code\":\"EO" + e.getId() + "\",\"selectedenterpId\":10002,\"advancepayNote\":\"预付三成\""
+                        + ",\"manufEnquiryorderDetailList\":[{\"materialName\":\"轴套\"}]}"))
+                .andExpect(jsonPath("$.result").value(1));
+        Map<String, Object> page = viewModel("/cloud/manufacture/manufOrder/create.ht", "id", e.getId().toString());
+        assertEquals("预付三成", ((ManufOrder) page.get("manufOrder")).getAdvancepayNote());
+        assertEquals(1, ((List<?>) page.get("manufEnquiryorderDetailList")).size());
     }
 
     @Test
