@@ -37,20 +37,21 @@ public class PurEnquiryFlowTest extends PurchaseTestBase {
         assertEquals("10002,10003", runtimeService.getVariable(run.getActInstId(), "sale_ents"));
         assertEquals(run.getRunId(), purEnquiryService.getById(e.getId()).getRunId());
         doNext(run, 1, null);
-        doNext(run, 1, null);
         assertEquals("供应商报价", state(e));
+        doNext(run, 1, null);
+        assertEquals("采购优选", state(e));
         SaleQuote q = quote(e.getId());
         perform(get("/cloud/purchase/purOptimize/selectedProvider.ht").param("quoteId", q.getId().toString())).andExpect(jsonPath("$.supplierId").value(10002));
         assertEquals(q.getId(), runtimeService.getVariable(run.getActInstId(), "quoteId"));
         doNext(run, 1, null);
-        assertEquals("采购优选", state(e));
+        assertEquals("采购订单", state(e));
         String code = code("PO");
         doNext(run, 1, "{\"code\":\"" + code + "\",\"sourceformId\":" + e.getId() + ",\"purOrderDetailList\":[{\"materielName\":\"螺栓\",\"orderNum\":4}]}");
         Long orderId = idByCode("cloud_pur_order", code);
         assertEquals(orderId, historyService.createHistoricVariableInstanceQuery().processInstanceId(run.getActInstId()).variableName("purOrderId").singleResult().getValue());
         assertEquals(orderId, ((PurOrder) purOrderService.getByEnquiryId(e.getId())).getId());
         doNext(run, 1, null);
-        assertEquals("确认采购订单", state(e));
+        assertEquals("已经结束", state(e));
         assertNull(task(run));
     }
 
@@ -82,6 +83,6 @@ public class PurEnquiryFlowTest extends PurchaseTestBase {
         purEnquiryService.state(cmd);
         assertEquals("供应商报价[追回]", state(e));
         doNext(run, 4, null);
-        assertEquals("供应商报价[追回]", state(e));
+        assertEquals("采购优选[追回]", state(e));
     }
 }

@@ -150,6 +150,6 @@ public class PurOptimizeTest extends PurchaseTestBase {
         doNext(run, 4, null); // 采购优选, recovered
         assertNull(purOptimizeService.getById(mine));
         assertNotNull(purOptimizeService.getById(other));
-        assertEquals("采购优选[追回]", purEnquiryService.getById(e.getId()).getState());
+        assertEquals("采购订单[追回]", purEnquiryService.getById(e.getId()).getState());
     }
 }

@@ -161,12 +161,12 @@ public class SaleQuoteTest extends SaleTestBase {
         next.setTaskId(t.getId());
         next.setVoteAgree((short) 1);
         processService.doNext(next);
-        assertEquals(t.getName(), purEnquiryService.getById(enquiryId).getState());
+        assertEquals(openTask(actInstId).getName(), purEnquiryService.getById(enquiryId).getState());
     }
 
     private static String handlerOf(Task t) throws Exception {
         java.util.Properties p = new java.util.Properties();
         p.load(SaleQuoteTest.class.getResourceAsStream("/bpm/purchase_pmc_enquiry.properties"));
-        return p.getProperty(t.getTaskDefinitionKey());
+        return p.getProperty(t.getTaskDefinitionKey() + ".after");
     }
 }
