@@ -1,13 +1,13 @@
 <%-- An edit form: one input per field of "bean" (of a new "type" when there is no bean), then the body (detail rows,
      see rows.tag); 保存 posts the form as the json parameter to "action" (default save.ht) and goes back to "returnUrl".
-     Opened with taskId (a task's form, from the task page), a form that saves (no action, or save.ht) posts json, taskId,
-     vote and opinion to the task page's complete.ht instead. --%>
+     Opened with taskId (a task's form, from the task page), a form that saves (no action, or a save… handler) posts
+     json, taskId, vote and opinion to the task page's complete.ht instead. --%>
 <%@ tag pageEncoding="UTF-8" import="java.util.*,com.veldabex.cloud.pub.util.PageUtil" %>
 <%@ attribute name="bean" required="true" type="java.lang.Object" %>
 <%@ attribute name="type" %>
 <%@ attribute name="action" %>
 <%@ attribute name="returnUrl" %>
-<% String taskId = request.getParameter("taskId"); boolean task = taskId != null && !taskId.isEmpty() && (action == null || action.isEmpty() || action.equals("save.ht"));
+<% String taskId = request.getParameter("taskId"); boolean task = taskId != null && !taskId.isEmpty() && (action == null || action.isEmpty() || action.startsWith("save"));
    String url = task ? request.getContextPath() + "/platform/bpm/task/complete.ht" : action == null || action.isEmpty() ? "save.ht" : action;
    String back = task ? request.getContextPath() + "/platform/bpm/task/list.ht" : returnUrl == null ? "" : returnUrl; %>
 <form onsubmit="return saveForm(this, '<%= url %>', '<%= back %>')">
