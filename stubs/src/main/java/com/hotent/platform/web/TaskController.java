@@ -13,7 +13,6 @@ import com.hotent.platform.service.bpm.ProcessRunService;
 import com.hotent.platform.webservice.api.ProcessService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,9 +76,6 @@ public class TaskController extends BaseController {
         try {
             ProcessCmd cmd = new ProcessCmd();
             cmd.setFlowKey(RequestUtil.getString(request, "flowKey"));
-            Map<String, String> form = new HashMap<String, String>();
-            form.put("json", RequestUtil.getString(request, "json"));
-            cmd.setFormDataMap(form);
             processService.startForm(cmd);
             writeResultMessage(response.getWriter(), "流程已启动", ResultMessage.Success);
         } catch (Exception e) {

@@ -76,12 +76,7 @@ public class ProcessService {
         ProcessRun run = processRunService.getByActInstId(task.getProcessInstanceId());
         cmd.setProcessRun(run);
         cmd.setBusinessKey(run.getBusinessKey());
-        HttpServletRequest request = currentRequest();
-        if (cmd.getFormDataMap() == null && request != null && request.getParameter("json") != null) {
-            Map<String, String> form = new HashMap<String, String>();
-            form.put("json", request.getParameter("json"));
-            cmd.setFormDataMap(form);
-        }
+        HttpServletRequest request = takeForm(cmd);
         Short vote = cmd.getVoteAgree();
         cmd.setBack(vote != null && vote == 3 ? 1 : 0);
         cmd.setRecover(vote != null && vote == 4);
@@ -111,8 +106,9 @@ public class ProcessService {
         call(handlers.getProperty(task.getTaskDefinitionKey() + ".after"), cmd);
     }
 
-    /** Starts a flow from a new record's form (cmd: flow key and form data) through the flow's "start" handler. */
+    /** Starts a flow from a new record's form (cmd: flow key; the form as doNext takes it) through its "start" handler. */
     public void startForm(ProcessCmd cmd) throws Exception {
+        takeForm(cmd);
         String handler = handlers(cmd.getFlowKey()).getProperty("start");
         if (handler == null) {
             throw new IllegalArgumentException("流程没有启动表单: " + cmd.getFlowKey());
@@ -147,6 +143,17 @@ public class ProcessService {
             }
         }
         return p;
+    }
+
+    /** Gives the cmd the current request's json as its form data when it carries none; returns the request. */
+    private static HttpServletRequest takeForm(ProcessCmd cmd) {
+        HttpServletRequest request = currentRequest();
+        if (cmd.getFormDataMap() == null && request != null && request.getParameter("json") != null) {
+            Map<String, String> form = new HashMap<String, String>();
+            form.put("json", request.getParameter("json"));
+            cmd.setFormDataMap(form);
+        }
+        return request;
     }
 
     private static HttpServletRequest currentRequest() {
