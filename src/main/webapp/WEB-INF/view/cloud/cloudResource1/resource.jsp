@@ -3,5 +3,5 @@
 <c:if test="${not empty returnURL}"><p>请先<a href="${pageContext.request.contextPath}${returnURL}">登录</a></p></c:if>
 <p>已登录: ${isLogin == '1' ? '是' : '否'}</p>
 <ul><c:forEach items="car,computing,fluent,abaqus,ansys,nastran,feko,waiting" var="s">
-<li>${s}: <a href="softList.ht?softType=${s}">批作业</a> <a href="interactAppList.ht?softType=${s}">交互应用</a></li></c:forEach></ul>
+<li>${s}: <a href="softList.ht?softType=${s}">批作业</a> <c:if test="${s != 'fluent' && s != 'waiting'}"><a href="interactAppList.ht?softType=${s}">交互应用</a></c:if></li></c:forEach></ul>
 </t:page>

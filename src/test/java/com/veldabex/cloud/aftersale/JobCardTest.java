@@ -51,6 +51,7 @@ public class JobCardTest extends AftersaleTestBase {
         assertEquals(1, jobCardService.getJobCardDetailList(id).size());
         assertEquals(2, jobCardService.getJobCardtlDetailList(id).size());
         assertEquals(Arrays.asList("生产", "工艺"), modelAttr(URL + "edit.ht", "typelist", "id", id.toString()));
+        assertEquals("the edit form re-posts both lists", 2, ((List<?>) modelAttr(URL + "edit.ht", "jobCardtlDetailList", "id", id.toString())).size());
         assertEquals(1, ((List<?>) modelAttr(URL + "get.ht", "jobCardDetailList", "id", id.toString())).size());
         List<?> byTask = (List<?>) modelAttr(URL + "listByTask.ht", "jobCardList", "tmid", String.valueOf(year));
         assertEquals(1, byTask.size());

@@ -50,6 +50,7 @@ public class MaitainTaskTest extends AftersaleTestBase {
         assertEquals("2-向客户报价", t.getState());
         assertEquals("2-向客户报价", openTask(act).getName());
         perform(post("/cloud/aftersale/jobcard/complete.ht").param("taskId", openTask(act).getId())).andExpect(jsonPath("$.result").value(1));
+        assertEquals("5-填写维修工单", maitainTaskService.getById(t.getId()).getState());
 
         JobCard card = (JobCard) modelAttr("/cloud/aftersale/jobcard/processTask.ht", "jobCard", "id", t.getId().toString());
         assertEquals(t.getId(), card.getTaskid());

@@ -65,7 +65,7 @@ public class MaterialTest extends BaseTest {
     }
 
     @Test
-    public void saveAddsTheMaterialWithOneValuePerPropertyAndGetShowsThem() throws Exception {
+    public void saveAddsTheMaterialWithOneValuePerPropertyAndGetAndEditShowThem() throws Exception {
         Long id = add("电阻" + token);
         Material m = materialService.getById(id);
         assertEquals(Long.valueOf(10001), m.getEntId());
@@ -74,7 +74,7 @@ public class MaterialTest extends BaseTest {
         assertEquals(2, mpvs.size());
         assertEquals("电压", mpvs.get(0).getPropertyName());
         assertEquals("220V", mpvs.get(0).getPropertyValue());
-        for (String page : new String[] { "get", "view" }) {
+        for (String page : new String[] { "get", "view", "toEdit" }) {
             perform(get(URL + page + ".ht").param("id", id.toString())).andExpect(view().name(URL + page + ".jsp"))
                     .andExpect(request().attribute("mpvs", mpvs));
         }

@@ -103,9 +103,10 @@ public class PurBidPlanTest extends PurchaseTestBase {
     }
 
     @Test
-    public void approvalKeepsTheCertificates() throws Exception {
+    public void approvalFromTheTaskPageWithAnEmptyJsonKeepsTheCertificates() throws Exception {
         PurBidPlan p = save("营业执照", "税务登记证");
-        doNext(run(p), 1, null);
+        perform(post("/platform/bpm/task/complete.ht").param("taskId", task(run(p)).getId()).param("voteAgree", "1").param("json", ""))
+                .andExpect(jsonPath("$.result").value(1));
         assertEquals("同意", purBidPlanService.getById(p.getId()).getStatus());
         assertEquals(2, purBidPlanService.getPurBidPlanCertificateList(p.getId()).size());
         assertEquals(1, purBidPlanService.getPurBidPlanDetailList(p.getId()).size());

@@ -5,5 +5,6 @@
 <c:forEach items="${manufQuoteList}" var="q"><p><a href="selectedProvider.ht?quoteId=${q.id}">选定 ${q.enterpriseName} (${q.code})</a></p>
 <t:table list="${q.manufQuoteDetailList}"/></c:forEach>
 <t:form bean="${manufOptimize}" returnUrl="list.ht">
-<t:rows name="manufOptimizeDetailList" type="com.veldabex.cloud.model.manufacture.manufOptimize.ManufOptimizeDetail"/>
+<%-- As a task's form (taskId), the new selection's rows are built from the quotes (saveFromProcess). --%>
+<c:if test="${empty param.taskId}"><t:rows name="manufOptimizeDetailList" type="com.veldabex.cloud.model.manufacture.manufOptimize.ManufOptimizeDetail"/></c:if>
 </t:form></t:page>

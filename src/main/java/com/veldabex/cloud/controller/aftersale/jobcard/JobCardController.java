@@ -179,8 +179,10 @@ public class JobCardController extends BaseController
 			jobCard.setOperatedate(new Date());
 		}
 		List<JobCardDetail> jobCardDetailList=jobCardService.getJobCardDetailList(id);
+		List<JobcardtlDetail> jobCardtlDetailList=jobCardService.getJobCardtlDetailList(id);
 		return getAutoView().addObject("jobCard",jobCard)
 				.addObject("jobCardDetailList",jobCardDetailList)
+				.addObject("jobCardtlDetailList",jobCardtlDetailList)
 		.addObject("returnUrl",returnUrl).addObject("typelist", typelist);
 	}
 	

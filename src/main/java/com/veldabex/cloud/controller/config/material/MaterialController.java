@@ -236,6 +236,9 @@ public class MaterialController extends BaseController
 		m.put("class_id", classid);
 		List<MaterialProperty> properties = materialPropertyService.getMaterialProperty("getMaterialProperty", m);
 		request.setAttribute("properties", properties);
+		//已存的属性值
+		m.put("material_id", id);
+		request.setAttribute("mpvs", materialPropertyValueService.getMaterialPropertyValues(m));
 		return getAutoView().addObject("material",material).addObject("returnUrl",returnUrl);		
 	}
 	

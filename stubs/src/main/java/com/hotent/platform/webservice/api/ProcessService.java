@@ -145,10 +145,10 @@ public class ProcessService {
         return p;
     }
 
-    /** Gives the cmd the current request's json as its form data when it carries none; returns the request. */
+    /** Gives the cmd the current request's json as its form data when it carries none (an empty json is none); returns the request. */
     private static HttpServletRequest takeForm(ProcessCmd cmd) {
         HttpServletRequest request = currentRequest();
-        if (cmd.getFormDataMap() == null && request != null && request.getParameter("json") != null) {
+        if (cmd.getFormDataMap() == null && request != null && request.getParameter("json") != null && !request.getParameter("json").trim().isEmpty()) {
             Map<String, String> form = new HashMap<String, String>();
             form.put("json", request.getParameter("json"));
             cmd.setFormDataMap(form);
