@@ -148,9 +148,10 @@ public class ProcessService {
     /** Gives the cmd the current request's json as its form data when it carries none (an empty json is none); returns the request. */
     private static HttpServletRequest takeForm(ProcessCmd cmd) {
         HttpServletRequest request = currentRequest();
-        if (cmd.getFormDataMap() == null && request != null && request.getParameter("json") != null && !request.getParameter("json").trim().isEmpty()) {
+        String json = request == null ? null : request.getParameter("json");
+        if (cmd.getFormDataMap() == null && json != null && !json.trim().isEmpty()) {
             Map<String, String> form = new HashMap<String, String>();
-            form.put("json", request.getParameter("json"));
+            form.put("json", json);
             cmd.setFormDataMap(form);
         }
         return request;
