@@ -109,7 +109,7 @@ public class JobCardController extends BaseController
 			writeResultMessage(response.getWriter(),resultMsg, ResultMessage.Success);
 		}
 		catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	
@@ -131,6 +131,10 @@ public class JobCardController extends BaseController
 		return jobCard;
 	}
 	
+	private boolean isOwnEnterprise(JobCard jobCard){
+		return (ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId()+"").equals(jobCard.getEnterprise_id());
+	}
+	
 	/**
 	 * 删除工作单
 	 * @param request
@@ -145,6 +149,12 @@ public class JobCardController extends BaseController
 		ResultMessage message=null;
 		try{
 			Long[] lAryId=RequestUtil.getLongAryByStr(request, "id");
+			for(Long jid:lAryId){
+				JobCard jc=(JobCard) jobCardService.getById(jid);
+				if(jc!=null && !isOwnEnterprise(jc)){
+					throw new Exception("无权删除该工作单");
+				}
+			}
 			jobCardService.delAll(lAryId);
 			message=new ResultMessage(ResultMessage.Success, "删除工作单及其从表成功!");
 		}
@@ -169,7 +179,7 @@ public class JobCardController extends BaseController
 		JobCard jobCard=(JobCard) jobCardService.getById(id);
 		List<String> typelist = null; //问题类型
 		if(jobCard != null){
-			String[] types = jobCard.getType().split(",",-1);
+			String[] types = jobCard.getType()==null ? new String[0] : jobCard.getType().split(",",-1);
 			typelist = new ArrayList<String>();
 			for (int i = 0; i < types.length; i++) {
 				typelist.add(types[i]);
