@@ -68,7 +68,7 @@ public class RecoverController extends BaseController {
 			writeResultMessage(response.getWriter(), resultMsg,	1);
 		} catch (Exception e) {
 
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), "保存回收单失败," + e.getMessage(), 0);
 		}
 	}
 
