@@ -122,7 +122,7 @@ public class ReturnTaskController extends BaseController {
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setFlowKey(defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processService.start(processCmd);
 			writeResultMessage(response.getWriter(), "返厂维修单成功", 1);
 		} catch (Exception e) {
@@ -146,7 +146,7 @@ public class ReturnTaskController extends BaseController {
 		try {
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processCmd.setVoteAgree(new Short(voteAgree));
 			//执行下一步
 			processService.doNext(processCmd);
@@ -291,7 +291,7 @@ public class ReturnTaskController extends BaseController {
 		ReturnTask returntask = (ReturnTask) this.returntaskService.getById(Long.valueOf(id));
 
 		JobCard jobcard = jobCardService.getByReId("getByReId",id+"");
-		String accendant_name = jobcard.getMan();
+		String accendant_name = jobcard != null ? jobcard.getMan() : null;
 		
 		List<ReturnTaskDetail> returntaskDetailList = returntaskService.getReturntaskDetailList(id);
 
