@@ -309,7 +309,7 @@ public class TaskMController extends BaseController
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setFlowKey(defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processService.start(processCmd);
 
 			writeResultMessage(response.getWriter(), "维修单成功", 1);
