@@ -36,6 +36,14 @@ public class CloudResource1Controller extends BaseController {
 
 				     } catch (IOException e) {
 				  e.printStackTrace();
+			     } finally {
+				  if (fis != null) {
+					  try {
+						  fis.close();
+					  } catch (IOException e) {
+						  e.printStackTrace();
+					  }
+				  }
 			     }
      }
 	
@@ -65,7 +73,7 @@ public class CloudResource1Controller extends BaseController {
 	@RequestMapping({"showComputingResource"})
 	public ModelAndView showComputingResource(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		ModelAndView mav = null;
-		softType = request.getParameter("softType");
+		String softType = request.getParameter("softType");
 		String returnURL = "/cloud/abc.ht";
 		mav = getAutoView();
 		if(ContextUtil.getCurrentUserId()!=null){  //已经登录
@@ -80,7 +88,7 @@ public class CloudResource1Controller extends BaseController {
 	@RequestMapping({"showSoftResource"})
 	public ModelAndView showSoftResource(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		ModelAndView mav = null;
-		softType = request.getParameter("softType");
+		String softType = request.getParameter("softType");
 		String returnURL = "/cloud/abc.ht";
 		mav = getAutoView();
 		if(ContextUtil.getCurrentUserId()!=null){  //已经登录
@@ -95,7 +103,7 @@ public class CloudResource1Controller extends BaseController {
 	@RequestMapping({"softList"})
 	public ModelAndView softList(HttpServletRequest request,HttpServletResponse response) throws Exception{
 		ModelAndView mav = null;
-		softType = request.getParameter("softType");	
+		String softType = request.getParameter("softType") != null ? request.getParameter("softType") : "";
 		String info="";
 		String url="";
 		String basePath =request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath();
@@ -182,7 +190,7 @@ public class CloudResource1Controller extends BaseController {
 	@RequestMapping({"interactAppList"})
 	public ModelAndView interactList(HttpServletRequest request,HttpServletResponse response) throws Exception{
 		ModelAndView mav = null;
-		softType = request.getParameter("softType");	
+		String softType = request.getParameter("softType") != null ? request.getParameter("softType") : "";
 		String info="";
 		String url="";
 		String basePath = request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath();
