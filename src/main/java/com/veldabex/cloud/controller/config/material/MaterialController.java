@@ -113,6 +113,9 @@ public class MaterialController extends BaseController
 				material.setCatalogName(RequestUtil.getString(request, "catalogName"));//目录名称
 				material.setParentId(RequestUtil.getLong(request, "parentId"));//目录父节ID
 				material.setParentName(RequestUtil.getString(request, "parentName"));//目录父节名称
+				if(!isOwnMaterial(materialService.getById(material.getId()))){
+					throw new Exception("无权操作该物品");
+				}
 				materialService.update(material);
 				materialService.delByMaterial(material.getId());
 				Map<String, Object> m=new HashMap<String, Object>();
@@ -147,6 +150,11 @@ public class MaterialController extends BaseController
 		JSONObject obj=JSONObject.fromObject(json);
 		Material material= (Material)JSONObject.toBean(obj, Material.class);
 		return material;
+	}
+	
+	private boolean isOwnMaterial(Material material){
+		return material!=null && material.getEntId()!=null
+				&& String.valueOf(material.getEntId()).equals(String.valueOf(ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId()));
 	}
 	
 	/**
@@ -205,6 +213,11 @@ public class MaterialController extends BaseController
 		ResultMessage message=null;
 		try{
 			Long[] lAryId=RequestUtil.getLongAryByStr(request, "id");
+			for(Long delId : lAryId){
+				if(!isOwnMaterial(materialService.getById(delId))){
+					throw new Exception("无权操作该物品");
+				}
+			}
 			materialService.delByIds(lAryId);
 			message=new ResultMessage(1, "删除物品成功!");
 		}catch(Exception ex){
@@ -258,6 +271,9 @@ public class MaterialController extends BaseController
 			Long[] lAryId=RequestUtil.getLongAryByStr(request, "id");
 			for(int i=0;i<lAryId.length;i++){				
 				Material material = (Material) materialService.getById(lAryId[i]);
+				if(!isOwnMaterial(material)){
+					throw new Exception("无权操作该物品");
+				}
 				material.setPublishState("发布");
 				materialService.update(material);
 				}	
@@ -286,6 +302,9 @@ public class MaterialController extends BaseController
 			Long[] lAryId=RequestUtil.getLongAryByStr(request, "id");
 			for(int i=0;i<lAryId.length;i++){				
 				Material material = (Material) materialService.getById(lAryId[i]);
+				if(!isOwnMaterial(material)){
+					throw new Exception("无权操作该物品");
+				}
 				material.setPublishState("草稿");
 				materialService.update(material);
 				}	
