@@ -343,7 +343,7 @@ public class LogisticPlanController extends BaseController
             ProcessCmd processCmd = new ProcessCmd();
             processCmd.setFlowKey(this.defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-            processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 
             processService.start(processCmd);
 
@@ -363,7 +363,7 @@ public class LogisticPlanController extends BaseController
 		try {
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processCmd.setVoteAgree(new Short(voteAgree));
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);
