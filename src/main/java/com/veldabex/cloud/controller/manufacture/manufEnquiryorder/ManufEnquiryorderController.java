@@ -279,7 +279,7 @@ public class ManufEnquiryorderController extends BaseController
     			ProcessCmd processCmd = new ProcessCmd();
                 processCmd.setFlowKey(defKey);
                 processCmd.setBusinessKey(String.valueOf(id));
-                processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+                processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
                 processService.start(processCmd);
     			
     			writeResultMessage(response.getWriter(),"委托加工订单成功",ResultMessage.Success);
@@ -298,7 +298,7 @@ public class ManufEnquiryorderController extends BaseController
 	    		try{
 	    			ProcessCmd processCmd = new ProcessCmd();
 	    			processCmd.setTaskId(taskId);
-	    			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+	    			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 	    			processCmd.setVoteAgree(new Short(voteAgree));
 	    			processService.doNext(processCmd);
 	    			writeResultMessage(response.getWriter(),"执行成功1",ResultMessage.Success);
