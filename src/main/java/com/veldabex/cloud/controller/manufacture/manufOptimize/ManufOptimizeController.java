@@ -224,7 +224,7 @@ public class ManufOptimizeController extends BaseController
       ProcessCmd processCmd = new ProcessCmd();
       processCmd.setFlowKey("manufacture_enquiry");
       processCmd.setBusinessKey(String.valueOf(id));
-      processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+      processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
       this.processService.start(processCmd);
       writeResultMessage(response.getWriter(), "委外加工优选成功", Integer.valueOf(1));
     }
@@ -238,20 +238,19 @@ public class ManufOptimizeController extends BaseController
   public void complete(HttpServletRequest request, HttpServletResponse response)
     throws Exception
   {
-    String resultMsg = null;
     String taskId = RequestUtil.getString(request, "taskId");
     String voteAgree = RequestUtil.getString(request, "voteAgree");
     try
     {
       ProcessCmd processCmd = new ProcessCmd();
       processCmd.setTaskId(taskId);
-      processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+      processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
       processCmd.setVoteAgree(new Short(voteAgree));
       this.processService.doNext(processCmd);
       writeResultMessage(response.getWriter(), "执行成功1", Integer.valueOf(1));
     }
     catch (Exception e) {
-      writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), Integer.valueOf(0));
+      writeResultMessage(response.getWriter(), e.getMessage(), Integer.valueOf(0));
     }
   }
 
