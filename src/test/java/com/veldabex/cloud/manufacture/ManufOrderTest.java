@@ -42,6 +42,9 @@ public class ManufOrderTest extends ManufTestBase {
         login("lisi");
         assertNull(byCode(URL + "list.ht", "manufOrderList", code));
         perform(get(URL + "del.ht").param("id", o.getId().toString()));
+        assertNotNull("another operator's order stays", manufOrderService.getById(o.getId()));
+        login("admin");
+        perform(get(URL + "del.ht").param("id", o.getId().toString()));
         assertNull(manufOrderService.getById(o.getId()));
         assertTrue(manufOrderService.getManufOrderDetailList(o.getId()).isEmpty());
     }

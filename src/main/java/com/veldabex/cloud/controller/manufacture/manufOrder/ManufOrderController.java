@@ -78,6 +78,9 @@ public class ManufOrderController extends BaseController {
 				manufOrderService.addAll(manufOrder);
 				resultMsg = getText("record.added", "受托加工订单");
 			} else {
+				if (!isOwnOrder(manufOrder.getId())) {
+					throw new Exception("无权修改该受托加工订单");
+				}
 				manufOrderService.updateAll(manufOrder);
 				resultMsg = getText("record.updated", "受托加工订单");
 			}
@@ -97,6 +100,10 @@ public class ManufOrderController extends BaseController {
         map.put("manufOrderDetailList", ManufOrderDetail.class); 
         ManufOrder manufOrder=( ManufOrder)JSONObject.toBean(obj, ManufOrder.class, map);
     	return manufOrder;
+	}
+	private boolean isOwnOrder(Long id) {
+		ManufOrder order = manufOrderService.getById(id);
+		return order != null && String.valueOf(ContextUtil.getCurrentUser().getUserId()).equals(String.valueOf(order.getOperatorId()));
 	}
 	/**
 	 * 关于订单的列表视图
@@ -127,6 +134,11 @@ public class ManufOrderController extends BaseController {
 		ResultMessage message=null;
 		try{
 			Long[] lAryId =RequestUtil.getLongAryByStr(request, "id");
+			for (Long lId : lAryId) {
+				if (!isOwnOrder(lId)) {
+					throw new Exception("无权删除该受托加工订单");
+				}
+			}
 			manufOrderService.delAll(lAryId);
 			message=new ResultMessage(1, "删除受托加工订单及其从表成功!");
 		}catch(Exception ex){
@@ -251,7 +263,7 @@ public class ManufOrderController extends BaseController {
 			ProcessCmd processCmd = new ProcessCmd();
 	        processCmd.setFlowKey(defKey);
         	processCmd.setBusinessKey(String.valueOf(id));
-        	processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+        	processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
         	this.processService.start(processCmd);
 	        writeResultMessage(response.getWriter(),"受托加工订单成功", 1);
 		}catch(Exception e){
@@ -269,7 +281,7 @@ public class ManufOrderController extends BaseController {
 		{
 			ProcessCmd processCmd = new ProcessCmd();
         	processCmd.setTaskId(taskId);
-        	processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+        	processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
         	processCmd.setVoteAgree(new Short(voteAgree));
         	processService.doNext(processCmd);
 	        writeResultMessage(response.getWriter(),"执行成功"+1, 1);
