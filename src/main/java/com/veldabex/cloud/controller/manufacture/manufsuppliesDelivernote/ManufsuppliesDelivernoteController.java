@@ -260,7 +260,7 @@ public class ManufsuppliesDelivernoteController extends BaseController {
 
             processCmd.setBusinessKey(String.valueOf(id));
 
-            processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 
             processService.start(processCmd);
             writeResultMessage(response.getWriter(), "委外加工物料发货通知成功", 1);
@@ -284,7 +284,7 @@ public class ManufsuppliesDelivernoteController extends BaseController {
         try {
             ProcessCmd processCmd = new ProcessCmd();
             processCmd.setTaskId(taskId);
-            processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
             processCmd.setVoteAgree(new Short(voteAgree));
             processService.doNext(processCmd);
             writeResultMessage(response.getWriter(), "执行成功1", 1);
