@@ -175,7 +175,7 @@ public class PurOptimizeController extends BaseController{
 					resultMsg=getText("record.added","采购优选单");
 				}
 				else{
-					purOptimizeService.update(purOptimize);
+					purOptimizeService.updateAll(purOptimize);
 					resultMsg=getText("record.updated","采购优选单");
 					
 				}
@@ -185,7 +185,7 @@ public class PurOptimizeController extends BaseController{
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setFlowKey(defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processService.start(processCmd);
 
 			writeResultMessage(response.getWriter(), "采购优选单成功", ResultMessage.Success);
@@ -206,7 +206,7 @@ public class PurOptimizeController extends BaseController{
 			
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());	
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());	
 			processCmd.setVoteAgree(new Short(voteAgree));
 			processService.doNext(processCmd);
 			
