@@ -54,6 +54,13 @@ public class PurBidPlanController extends BaseController
 	@Resource
 	private ProcessService processService;
 	private final String defKey="pur_bidding";
+	private boolean hasCertificatesOfCurrentOrg(List<PurBidPlanCertificate> list){
+		String orgId=String.valueOf(ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId());
+		for(PurBidPlanCertificate c:list){
+			if(orgId.equals(String.valueOf(c.getSuppenterpriseId()))) return true;
+		}
+		return false;
+	}
 	/**
 	 * 添加或更新采购招标公告。
 	 * @param request
@@ -78,7 +85,7 @@ public class PurBidPlanController extends BaseController
 			}
 			
 		}catch (Exception e) {
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	
@@ -254,7 +261,7 @@ public class PurBidPlanController extends BaseController
 							purBidPlan.setPurBidPlanDetailList(purBidPlanService.getPurBidPlanDetailList(id));
 							purBidPlan.setPurBidPlanCertificateList(list);
 							purBidPlanService.updateAll(purBidPlan);
-						}else{
+						}else if(!hasCertificatesOfCurrentOrg(purBidPlanService.getPurBidPlanCertificateList(id))){
 							List<PurBidPlanCertificate> list=purBidPlanService.getPurBidPlanCertificateList(id);
 							long num=1;
 							String qs [] = purBidPlan.getQualifications().split(",");
@@ -407,7 +414,7 @@ public class PurBidPlanController extends BaseController
 							purBidPlan.setPurBidPlanDetailList(purBidPlanService.getPurBidPlanDetailList(id));
 							purBidPlan.setPurBidPlanCertificateList(list);
 							purBidPlanService.updateAll(purBidPlan);
-						}else{
+						}else if(!hasCertificatesOfCurrentOrg(purBidPlanService.getPurBidPlanCertificateList(id))){
 							List<PurBidPlanCertificate> list=purBidPlanService.getPurBidPlanCertificateList(id);
 							long num=1;
 							String qs [] = purBidPlan.getQualifications().split(",");
