@@ -350,7 +350,10 @@ public class PurOrderController extends BaseController
 				//添加
 				purOrder.setId(UniqueIdUtil.genId());
 				purOrderService.addAll2(purOrder);
-				List<PurOrderDetail> pdetails = purOrderService.getByMit("1");
+				List<PurOrderDetail> pdetails = new ArrayList<PurOrderDetail>();
+				for(PurOrderDetail d : purOrderService.getPurOrderDetailList(purOrder.getId())) {
+					if("1".equals(d.getIsmat())) pdetails.add(d);
+				}
 				if(pdetails.size() > 0) {
 					for(int i = 0; i < pdetails.size(); i++) {
 					Material material = new Material();
