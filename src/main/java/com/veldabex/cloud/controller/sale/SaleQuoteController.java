@@ -134,6 +134,12 @@ public class SaleQuoteController extends BaseController{
 		ResultMessage message=null;
 		try{
 			Long[] lAryId =RequestUtil.getLongAryByStr(request, "id");
+			for (Long quoteId : lAryId) {
+				SaleQuote quote = saleQuoteService.getById(quoteId);
+				if (quote != null && !String.valueOf(ContextUtil.getCurrentUser().getUserId()).equals(String.valueOf(quote.getOperatorId()))) {
+					throw new Exception("无权删除他人的销售报价单");
+				}
+			}
 			saleQuoteService.delAll(lAryId);			
 			message=new ResultMessage(ResultMessage.Success, "删除销售报价单及其从表成功!");
 		}catch(Exception ex){
@@ -289,10 +295,10 @@ public class SaleQuoteController extends BaseController{
             if (saleQuote != null) {
                 if (saleQuote.getId() == null || saleQuote.getId() == 0) {
                     saleQuote.setId(UniqueIdUtil.genId());
-                    saleQuoteService.add(saleQuote);
+                    saleQuoteService.addAll(saleQuote);
                     resultMsg = getText("record.added", "cloud_sale_quote");
                 } else {
-                    saleQuoteService.update(saleQuote);
+                    saleQuoteService.updateAll(saleQuote);
                     resultMsg = getText("record.updated", "cloud_sale_quote");
                 }
                 id =saleQuote.getId();
@@ -300,7 +306,7 @@ public class SaleQuoteController extends BaseController{
             ProcessCmd processCmd = new ProcessCmd();
             processCmd.setFlowKey(defKey);
             processCmd.setBusinessKey(String.valueOf(id));
-            processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
             // 启动流程
             processService.start(processCmd);
             writeResultMessage(response.getWriter(), "销售报价单成功", ResultMessage.Success);
@@ -323,7 +329,7 @@ public class SaleQuoteController extends BaseController{
         try {
             ProcessCmd processCmd = new ProcessCmd();
             processCmd.setTaskId(taskId);
-            processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
             processCmd.setVoteAgree(new Short(voteAgree));
             // 完成任务
             processService.doNext(processCmd);
