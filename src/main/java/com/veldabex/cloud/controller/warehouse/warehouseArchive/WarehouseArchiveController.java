@@ -51,13 +51,19 @@ public class WarehouseArchiveController extends BaseController {
 			throws Exception {
 		String resultMsg = null;
 		WarehouseArchive warehouseArchive = getFormObject(request);
+		Long companyid = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
 		try {
+			warehouseArchive.setCompanyid(companyid);
 			if (warehouseArchive.getId() == null
 					|| warehouseArchive.getId() == 0) {
 				warehouseArchive.setId(UniqueIdUtil.genId());
 				this.warehouseArchiveService.add(warehouseArchive);
 				resultMsg = getText("record.added", "仓库");
 			} else {
+				WarehouseArchive old = (WarehouseArchive) this.warehouseArchiveService.getById(warehouseArchive.getId());
+				if (old == null || !companyid.equals(old.getCompanyid())) {
+					throw new Exception("仓库不存在");
+				}
 				this.warehouseArchiveService.update(warehouseArchive);
 				resultMsg = getText("record.updated", "仓库");
 			}
@@ -109,6 +115,15 @@ public class WarehouseArchiveController extends BaseController {
 		ResultMessage message = null;
 		try {
 			Long[] lAryId = RequestUtil.getLongAryByStr(request, "id");
+			Long companyid = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
+			if (lAryId != null) {
+				for (Long delId : lAryId) {
+					WarehouseArchive old = (WarehouseArchive) this.warehouseArchiveService.getById(delId);
+					if (old != null && !companyid.equals(old.getCompanyid())) {
+						throw new Exception("仓库不存在");
+					}
+				}
+			}
 			warehouseArchiveService.delByIds(lAryId);
 			message = new ResultMessage(ResultMessage.Success, "删除仓库成功!");
 		} catch (Exception ex) {
@@ -160,6 +175,10 @@ public class WarehouseArchiveController extends BaseController {
 			HttpServletResponse response) throws Exception {
 		long id = RequestUtil.getLong(request, "id");
 		WarehouseArchive warehouseArchive = (WarehouseArchive) this.warehouseArchiveService.getById(Long.valueOf(id));
+		Long companyid = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
+		if (warehouseArchive != null && !companyid.equals(warehouseArchive.getCompanyid())) {
+			warehouseArchive = null;
+		}
 
 		return getAutoView().addObject("warehouseArchive", warehouseArchive);
 	}
