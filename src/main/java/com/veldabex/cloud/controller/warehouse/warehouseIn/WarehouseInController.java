@@ -79,7 +79,7 @@ public class WarehouseInController extends BaseController {
 		ResultMessage message = null;
 		WarehouseIn warehouseIn = (WarehouseIn) this.warehouseInService.getById(id);
 		List<WarehouseInDetail> warehouseInsDetailList = warehouseInService.getWarehouseInDetailList(id);
-		if(warehouseInsDetailList != null){
+		if(warehouseIn != null && !"已生效".equals(warehouseIn.getSetState()) && warehouseInsDetailList != null){
 			for(int i = 0; i < warehouseInsDetailList.size();i++){
 				WarehouseAccounts w = null;
 				Map<String,Object> m = new HashMap<String,Object>();
