@@ -45,17 +45,22 @@ public class WarehouseMaterialController extends BaseController
 		String resultMsg=null;
 		
 		WarehouseMaterial warehouseMaterial=getFormObject(request);
-		warehouseMaterial.setArrivatedDate(new Date());
 		warehouseMaterial.setOperator(ContextUtil.getCurrentUser().getFullname());
 		try{
 			if(warehouseMaterial.getId()==null || warehouseMaterial.getId() ==0)
 			{
 				warehouseMaterial.setId(UniqueIdUtil.genId());
+				warehouseMaterial.setArrivatedDate(new Date());
 				warehouseMaterialService.add(warehouseMaterial);
 				resultMsg=getText("record.added","cloud_warehouse_material");
 			}
 			else
 			{
+				WarehouseMaterial oldMaterial=warehouseMaterialService.getById(warehouseMaterial.getId());
+				if(oldMaterial!=null)
+				{
+					warehouseMaterial.setArrivatedDate(oldMaterial.getArrivatedDate());
+				}
 				warehouseMaterialService.update(warehouseMaterial);
 				resultMsg=getText("record.updated","cloud_warehouse_material");
 			}
