@@ -80,6 +80,7 @@ public class WarehouseMaterialMappingController extends BaseController
 		try{
 			Long[] srcEntIds = RequestUtil.getLongAry(request, "srcEntIds");
 			if(srcEntIds != null) {
+				Long curEntId = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
 				String[] srcEntNames = RequestUtil.getStringAry(request, "srcEntNames");
 				Long[] srcMaterialIds = RequestUtil.getLongAry(request, "srcMaterialIds");
 				String[] srcMaterialCodes = RequestUtil.getStringAry(request, "srcMaterialCodes");
@@ -90,6 +91,10 @@ public class WarehouseMaterialMappingController extends BaseController
 				String[] tgtMaterialCodes = RequestUtil.getStringAry(request, "tgtMaterialCodes");
 				String[] tgtMaterialNames = RequestUtil.getStringAry(request, "tgtMaterialNames");
 				for(int i=0;i < srcEntIds.length;i++) {
+					if(!curEntId.equals(srcEntIds[i]))
+					{
+						continue;
+					}
 					if(warehouseMaterialMappingService.hasMappings(srcEntIds[i], tgtEntIds[i], srcMaterialIds[i]))
 					{
 						exitsMsg +=(","+"【"+srcMeterialNames[i]+"】" + "-" + "【" +tgtMaterialNames[i]+"】");
