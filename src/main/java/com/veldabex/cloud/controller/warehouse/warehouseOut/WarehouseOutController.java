@@ -76,7 +76,10 @@ public class WarehouseOutController extends BaseController{
 		ResultMessage message = null;
 		WarehouseOut warehouseOut = warehouseOutService.getById(id);
 		List<WarehouseOutDetail> warehouseOutDetailList = warehouseOutService.getWarehouseOutDetailList(id);
-		if(warehouseOutDetailList!=null){
+		if("已生效".equals(warehouseOut.getSetState())){
+			message=new ResultMessage(ResultMessage.Fail, "出库单已生效");
+		}
+		else if(warehouseOutDetailList!=null){
 			for(int i=0;i<warehouseOutDetailList.size();i++){
 				Map<String,Object> m = new HashMap<String, Object>();
 				WarehouseAccounts w = null;
@@ -265,10 +268,10 @@ public class WarehouseOutController extends BaseController{
 		LogisticsPlanDtl logisticsPlanDtl = null;
 		ProcessRun processRun = (ProcessRun) processRunService.getById(logisticPlan.getRunId());
 		int step = (int)runtimeService.getVariable(processRun.getActInstId(), "currentStep");
-		if (logisticsPlanDtls!=null){
+		if (logisticsPlanDtls!=null && step>=1 && step<=logisticsPlanDtls.size()){
 			logisticsPlanDtl = logisticsPlanDtls.get(step-1);
+			warehouseOut.setReceiveEnterpId(logisticsPlanDtl.getReceiveEnterpId());
 		}
-		warehouseOut.setReceiveEnterpId(logisticsPlanDtl.getReceiveEnterpId());
 		List<WarehouseOutDetail>  warehouseOutDetailList=new ArrayList<WarehouseOutDetail>();
 		for(int i=0;i<logisticMaterialList.size();i++)
 		{
