@@ -178,9 +178,21 @@ public class WarehousePlateController extends BaseController {
 		WarehousePlate warehousePlate = warehousePlateService.getById(id);
 		List<WarehousePlateDetail> warehousePlateDetailList = warehousePlateService.getWarehousePlateDetailList(id);
 
-		if(warehousePlateDetailList!=null) {
+		if("已生效".equals(warehousePlate.getPubState())) {
+			message = new ResultMessage(0, "盘库已生效");
+		}else if(warehousePlateDetailList!=null) {
 			boolean found = true;
 			for(int i=0;i<warehousePlateDetailList.size();i++) {
+				Map<String,Object> m = new HashMap<String, Object>();
+				m.put("warehouseid",warehousePlate.getWarehouseId());
+				m.put("productcode",warehousePlateDetailList.get(i).getMaterialCode());
+				List<WarehouseAccounts> lists = warehouseAccountsService.getByCodeAndWId(m);
+				if(lists==null || lists.size()==0){
+					message = new ResultMessage(0, "盘库失败");
+					found = false;
+				}
+			}
+			for(int i=0;found && i<warehousePlateDetailList.size();i++) {
 				WarehouseAccounts w = null;
 				Map<String,Object> m = new HashMap<String, Object>();
 				m.put("warehouseid",warehousePlate.getWarehouseId());
