@@ -141,7 +141,7 @@ public class WarehouseSettingsController extends BaseController {
 		WarehouseSettings warehouseSettings = warehouseSettingsService.getById(id);
 		List<WarehouseSettingsDetail> warehouseSettingsDetailList = warehouseSettingsService.getWarehouseSettingsDetailList(id);
 
-        String code = identityService.doNextId("warehouseSet_code");
+        String code = warehouseSettings==null ? identityService.doNextId("warehouseSet_code") : null;
         Long companyid = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
         String operator = ContextUtil.getCurrentUser().getFullname();
         Long operatorId = ContextUtil.getCurrentUser().getUserId();
@@ -179,6 +179,11 @@ public class WarehouseSettingsController extends BaseController {
 
 		WarehouseSettings warehouseSettings = warehouseSettingsService.getById(id);
 		List<WarehouseSettingsDetail> warehouseSettingsDetailList = warehouseSettingsService.getWarehouseSettingsDetailList(id);
+		if(warehouseSettings!=null && "已初始化".equals(warehouseSettings.getSetState())) {
+			addMessage(new ResultMessage(0, "初始化失败"), request);
+			response.sendRedirect(returnUrl);
+			return;
+		}
 		if(warehouseSettingsDetailList!=null) {
 			for(int i=0;i<warehouseSettingsDetailList.size();i++){
 				WarehouseAccounts w = null;
