@@ -85,8 +85,8 @@ public class JobCardTest extends AftersaleTestBase {
         chart("reportFaultByMonthWithJson", "rj", "2", "0");
         chart("reportWorkByMonthWithJson", "0", "3.0", "3.0");
         chart("reportWorkByMonthWithJson", "gy", "2.0", "0.0");
-        chart("reportCostByMonthWithJson", "0", "263.0", "0.0");
-        chart("reportCostByMonthWithJson", "sc", "235.0", "0.0");
+        chart("reportCostByMonthWithJson", "0", "163.0", "0.0");
+        chart("reportCostByMonthWithJson", "sc", "135.0", "0.0");
         login("lisi");
         chart("reportFaultByMonthWithJson", "0", "0", "0");
     }

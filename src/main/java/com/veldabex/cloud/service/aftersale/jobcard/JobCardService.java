@@ -192,6 +192,7 @@ public class JobCardService extends BaseService<JobCard> {
 			System.out.println("保存工作单成功" + jobCard.getId());
 		} catch (Exception e) {
 			System.out.println("保存工作单失败" + e.getMessage());
+			throw e;
 		}
 	}
 
@@ -210,6 +211,7 @@ public class JobCardService extends BaseService<JobCard> {
 			System.out.println("保存工作单成功" + jobCard.getId());
 		} catch (Exception e) {
 			System.out.println("保存工作单失败" + e.getMessage());
+			throw e;
 		}
 	}
 
@@ -332,12 +334,15 @@ public class JobCardService extends BaseService<JobCard> {
 						// A detail line counts only when price, nums, manhours and manmoney are
 						// all present.
 						if(jb.getPrice()!=null&&jb.getNums()!=null&&jobCard.getManhours()!=null&&jobCard.getManmoney()!=null){
-							// For example, price 10 × nums 3 + manhours 2 × manmoney 50 = 130. The
-							// labour part is added for every qualifying detail line of the card.
-							Double sum=jb.getPrice()*jb.getNums().longValue()+jobCard.getManhours()*jobCard.getManmoney();
+							// For example, price 10 × nums 3 = 30. The labour part is added once
+							// per card below.
+							Double sum=jb.getPrice()*jb.getNums().longValue();
 							costCountByMonth.put(MonthUtil.getByInteger(month),costCountByMonth.get(MonthUtil.getByInteger(month))+sum);
 						}
 					}
+				}
+				if(jobCard.getManhours()!=null&&jobCard.getManmoney()!=null){
+					costCountByMonth.put(MonthUtil.getByInteger(month),costCountByMonth.get(MonthUtil.getByInteger(month))+jobCard.getManhours()*jobCard.getManmoney());
 				}
 			}
 		}	
