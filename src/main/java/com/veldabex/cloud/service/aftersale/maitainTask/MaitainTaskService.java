@@ -133,6 +133,7 @@ public class MaitainTaskService extends BaseService<MaitainTask> {
 			System.out.println("保存工作单成功"+maitainTask.getId());
 		} catch (Exception e) {
 			System.out.println("保存工作单失败"+e.getMessage());
+			throw e;
 		}
 		
 	}
