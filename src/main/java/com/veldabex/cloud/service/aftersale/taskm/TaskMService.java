@@ -71,10 +71,11 @@ public class TaskMService extends BaseService<TaskM>
 		
 		//4. 设置审批环节节点并填充审批执行人
 		List<TaskExecutor> executors = new ArrayList<TaskExecutor>();
-		// Unlike the return flow, every split entry becomes an executor, empty ones included.
-		// "12,,34" gives three company executors.
+		// Empty entries are skipped, so "12,,34" gives two company executors.
 		for (String eId : accendants) {
-			executors.add(new TaskExecutor("comp",eId,""));
+			if(eId!=null&&!eId.equals("")){
+				executors.add(new TaskExecutor("comp",eId,""));
+			}
 		}
 		//添加服务中心
 		executors.add(new TaskExecutor("role",RoleConst.getRole("aftersale").toString(),""));
