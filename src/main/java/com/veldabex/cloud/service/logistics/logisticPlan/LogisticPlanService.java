@@ -311,6 +311,7 @@ public class LogisticPlanService extends BaseService<LogisticPlan> {
             System.out.println("保存工作单成功" + logisticPlan.getId());
         }catch (Exception e){
             System.out.println("保存工作单失败"+e.getMessage());
+            throw e;
         }
     }
 
@@ -324,6 +325,7 @@ public class LogisticPlanService extends BaseService<LogisticPlan> {
             System.out.println("保存签收单成功" + logisticPlan.getId());
         }catch (Exception e){
             System.out.println("保存签收单失败"+e.getMessage());
+            throw e;
         }
 
     }
@@ -369,11 +371,13 @@ public class LogisticPlanService extends BaseService<LogisticPlan> {
             }
             logisticPlan.setLogisticsPlanDtlList(logisticsPlanDtlList);
             // This relies on cmd carrying its process run. Every form read resets "step" to the
-            // leg count and "currentStep" to 1.
+            // leg count; "currentStep" is set to 1 only when not yet present.
             ProcessRun processRun = cmd.getProcessRun();
             int size = logisticsPlanDtlList.size();
             runtimeService.setVariable(processRun.getActInstId(), "step", size);
-            runtimeService.setVariable(processRun.getActInstId(), "currentStep", 1);
+            if (runtimeService.getVariable(processRun.getActInstId(), "currentStep") == null) {
+                runtimeService.setVariable(processRun.getActInstId(), "currentStep", 1);
+            }
             return logisticPlan;
         }
         return null;
