@@ -59,6 +59,7 @@ public class LogisticsDeliverService extends BaseService<LogisticsDeliver>
 				System.out.println("保存工作单成功"+logisticsDeliver.getId());
 		}catch(Exception e){
 			System.out.println("保存工作单失败"+e.getMessage());
+			throw e;
 		}
 	}
 	
