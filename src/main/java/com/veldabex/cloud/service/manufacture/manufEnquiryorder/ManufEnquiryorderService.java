@@ -246,6 +246,7 @@ public class ManufEnquiryorderService extends BaseService<ManufEnquiryorder>
 			}
 		}catch(Exception e){
 			System.out.println("保存委外订单失败");
+			throw e;
 		}
 	}
 	
