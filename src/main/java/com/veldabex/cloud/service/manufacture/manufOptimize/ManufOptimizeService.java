@@ -49,7 +49,6 @@ public class ManufOptimizeService extends BaseService<ManufOptimize>
 	@Resource
 	private ManufQuoteService manufQuoteService;
 	
-	ProcessRun processRun;
 	
 	public ManufOptimizeService()
 	{
@@ -184,11 +183,11 @@ public class ManufOptimizeService extends BaseService<ManufOptimize>
 	
 	public void saveFromProcess(ProcessCmd cmd) throws Exception {
 		
-		// Every exception, including form parsing and the quote lookups, is only printed and not
+		// Every exception, including form parsing and the quote lookups, is printed and then
 		// rethrown.
 		try{
 			ManufOptimize manufOptimize = this.getFormObject(cmd);
-			processRun = cmd.getProcessRun();
+			ProcessRun processRun = cmd.getProcessRun();
 			//1.获得选定报价单的信息
 			Long quoteId = (Long) runtimeService.getVariable(processRun.getActInstId(), "quoteId");
 			ManufQuote selectedQuote = (ManufQuote) manufQuoteService.getById(quoteId);
@@ -232,6 +231,7 @@ public class ManufOptimizeService extends BaseService<ManufOptimize>
 			}
 		}catch(Exception e){
 			System.out.println("保存优选单失败");
+			throw e;
 		}
 	}
 	
