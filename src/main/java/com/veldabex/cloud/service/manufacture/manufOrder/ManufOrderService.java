@@ -176,8 +176,9 @@ public class ManufOrderService extends BaseService<ManufOrder>{
 				System.out.println("保存受托订单成功");
 			}
 		} catch (Exception e) {
-			// Failures are only printed and not rethrown, so the caller returns normally.
+			// Failures are printed and rethrown to the caller.
 			System.out.println("保存受托订单失败");
+			throw e;
 		}
 		
 	}
