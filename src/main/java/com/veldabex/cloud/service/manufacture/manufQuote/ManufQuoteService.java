@@ -181,8 +181,9 @@ public class ManufQuoteService extends BaseService<ManufQuote>{
 					System.out.println("保存报价单成功");
 				}
 			} catch (Exception e) {
-				// Failures are only printed and not rethrown, so the caller returns normally.
+				// Failures are printed and rethrown, so the caller sees the error.
 				System.out.println("保存报价单失败");
+				throw e;
 			}
 		}
 		
