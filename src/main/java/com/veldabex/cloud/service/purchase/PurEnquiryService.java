@@ -200,8 +200,9 @@ public class PurEnquiryService extends BaseService<PurEnquiry>{
 			}
 		} catch (Exception e) {
 
-			// Failures are only printed and not rethrown, so the caller returns normally.
+			// Failures are printed and rethrown to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
