@@ -189,6 +189,7 @@ public class PurOptimizeService extends BaseService<PurOptimize>
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	  
