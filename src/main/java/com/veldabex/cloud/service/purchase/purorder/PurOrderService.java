@@ -186,6 +186,7 @@ public class PurOrderService extends BaseService<PurOrder>
 			}
 		} catch (Exception e) {
 			System.out.println("保存采购订单失败"+e.toString());
+			throw e;
 		}
 	}
 	
