@@ -164,6 +164,7 @@ public class SaleQuoteService extends BaseService<SaleQuote>
 				}
 			} catch (Exception e) {
 				System.out.println("保存报价单失败");
+				throw e;
 			}
 		}
 		else {
