@@ -124,8 +124,8 @@ public class DelivernoteService extends BaseService<Delivernote>
 	public void saveFromProcess(ProcessCmd cmd) throws Exception{
 
 		
-			// Errors from reading the form reach the caller. Errors while saving below are caught
-			// and only printed.
+			// Errors from reading the form reach the caller. Errors while saving below are printed
+			// and passed on to the caller.
 			Delivernote delivernote = (Delivernote) this.getFormObject(cmd);
 			try
 			{
@@ -148,6 +148,7 @@ public class DelivernoteService extends BaseService<Delivernote>
 			{
 				
 				System.out.println("保存通知单失败");
+				throw e;
 			}
 	}
 	
