@@ -199,7 +199,7 @@ public class SaleCopContractService extends BaseService<SaleCopContract>
 
 		
 			// Errors from getFormObject, such as a failed plan lookup, reach the caller. Save
-			// errors below are only printed with the exception text.
+			// errors below are printed with the exception text and then reach the caller too.
 			SaleCopContract saleCopContract = (SaleCopContract) this.getFormObject(cmd);
 			try
 			{
@@ -222,6 +222,7 @@ public class SaleCopContractService extends BaseService<SaleCopContract>
 			{
 				
 				System.out.println(e.toString()+"保存营销主合同表单失败");
+				throw e;
 			}
 	}
 	
