@@ -229,6 +229,7 @@ public class SaleReCopPlanService extends BaseService<SaleReCopPlan>
 									
 				} catch (Exception e) {
 					System.out.println(e.toString()+"保存回复营销计划失败");
+					throw e;
 				}	
 		}
 	}	
