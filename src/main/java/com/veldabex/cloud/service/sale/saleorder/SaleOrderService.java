@@ -150,6 +150,7 @@ public class SaleOrderService extends BaseService<SaleOrder>
 			    }
 				} catch (Exception e) {
 					System.out.println("保存销售订单失败");
+					throw e;
 				}					
 		}
 
