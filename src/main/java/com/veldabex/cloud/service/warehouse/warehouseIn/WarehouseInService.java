@@ -145,6 +145,7 @@ public class WarehouseInService extends BaseService<WarehouseIn>
 			System.out.println("保存入库单成功" + warehouseIn.getId());
 		} catch (Exception e) {
 			System.out.println("保存入库单失败" + e.getMessage());
+			throw e;
 		}
 	}
 	
