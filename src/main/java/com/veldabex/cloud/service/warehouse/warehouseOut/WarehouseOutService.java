@@ -135,6 +135,7 @@ public class WarehouseOutService extends BaseService<WarehouseOut>
 			System.out.println("保存出库单成功" + warehouseOut.getId());
 		} catch (Exception e) {
 			System.out.println("保存出库单失败" + e.getMessage());
+			throw e;
 		}
 	}
 	
