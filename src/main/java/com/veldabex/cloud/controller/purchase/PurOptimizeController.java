@@ -86,7 +86,7 @@ public class PurOptimizeController extends BaseController{
 			}
 			writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	
@@ -191,14 +191,13 @@ public class PurOptimizeController extends BaseController{
 			writeResultMessage(response.getWriter(), "采购优选单成功", ResultMessage.Success);
 			
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),(resultMsg==null?"":resultMsg+",")+e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	
 	@RequestMapping("complete")
 	@Action(description="执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-		String resultMsg = null;
 		String taskId = RequestUtil.getString(request,"taskId");
 		String voteAgree = RequestUtil.getString(request,"voteAgree");
 
@@ -212,7 +211,7 @@ public class PurOptimizeController extends BaseController{
 			
 			writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(),ResultMessage.Fail);
 		}
 	}
     

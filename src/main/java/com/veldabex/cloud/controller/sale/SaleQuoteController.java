@@ -84,7 +84,7 @@ public class SaleQuoteController extends BaseController{
 			writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 		}
 		catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg + "," + e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	
@@ -311,7 +311,7 @@ public class SaleQuoteController extends BaseController{
             processService.start(processCmd);
             writeResultMessage(response.getWriter(), "销售报价单成功", ResultMessage.Success);
         } catch (Exception e) {
-            writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(),ResultMessage.Fail);
+            writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(),ResultMessage.Fail);
         }
     }
     /**
@@ -323,7 +323,6 @@ public class SaleQuoteController extends BaseController{
     @RequestMapping("complete")
     @Action(description = "执行下一步")
     public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-        String resultMsg = null;
         String taskId =RequestUtil.getString(request, "taskId");
         String voteAgree =RequestUtil.getString(request, "voteAgree");
         try {
@@ -335,7 +334,7 @@ public class SaleQuoteController extends BaseController{
             processService.doNext(processCmd);
             writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);
         } catch (Exception e) {
-            writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(),ResultMessage.Fail);
+            writeResultMessage(response.getWriter(), e.getMessage(),ResultMessage.Fail);
         }
     }
 

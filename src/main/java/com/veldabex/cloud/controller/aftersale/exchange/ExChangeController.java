@@ -64,7 +64,7 @@ public class ExChangeController extends BaseController
 				}	
 				writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 			}catch(Exception e){
-				writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+				writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 			}
 
 	}

@@ -63,7 +63,7 @@ public class FeedBackController extends BaseController{
 				}	
 				writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 			}catch(Exception e){
-				writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+				writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 			}
 
 	}

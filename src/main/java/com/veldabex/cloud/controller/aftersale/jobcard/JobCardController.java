@@ -224,7 +224,6 @@ public class JobCardController extends BaseController
 	@Action(description="执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
-		String resultMsg = null;
 		String taskId =  RequestUtil.getString(request, "taskId");
 		try{ 
 			ProcessCmd processCmd = new ProcessCmd();
@@ -234,7 +233,7 @@ public class JobCardController extends BaseController
 			 writeResultMessage(response.getWriter(),"执行成功1",ResultMessage.Success);
 		}
 		catch(Exception e){
-			writeResultMessage(response.getWriter(), resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	

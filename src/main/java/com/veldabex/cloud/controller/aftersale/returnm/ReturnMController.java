@@ -69,7 +69,7 @@ public class ReturnMController extends BaseController {
 			writeResultMessage(response.getWriter(), resultMsg,	1);
 		} catch (Exception e) {
 
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), e.getMessage(), 0);
 		}
 	}
 

@@ -77,7 +77,7 @@ public class ReturnTaskController extends BaseController {
 			writeResultMessage(response.getWriter(), resultMsg,	1);
 		} catch (Exception e) {
 
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), e.getMessage(), 0);
 		}
 	}
 
@@ -126,7 +126,7 @@ public class ReturnTaskController extends BaseController {
 			processService.start(processCmd);
 			writeResultMessage(response.getWriter(), "返厂维修单成功", 1);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(), 0);
 		}
 	}
 	
@@ -140,7 +140,6 @@ public class ReturnTaskController extends BaseController {
 	@RequestMapping("complete")
 	@Action(description = "执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response)throws Exception {
-		String resultMsg = null;
 		String taskId = RequestUtil.getString(request, "taskId");
 		String voteAgree = RequestUtil.getString(request, "voteAgree");
 		try {
@@ -153,7 +152,7 @@ public class ReturnTaskController extends BaseController {
 			writeResultMessage(response.getWriter(), "执行成功1", 1);
 		} catch (Exception e) {
 			writeResultMessage(response.getWriter(),
-					resultMsg + "," + e.getMessage(), 0);
+					e.getMessage(), 0);
 		}
 	}
 	

@@ -75,7 +75,7 @@ public class TaskMController extends BaseController
 		}
 		catch(Exception e)
 		{
-			 writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), 0);
+			 writeResultMessage(response.getWriter(),e.getMessage(), 0);
 		}
 	}
 	@RequestMapping("save_m")
@@ -98,7 +98,7 @@ public class TaskMController extends BaseController
 		}
 		catch(Exception e)
 		{
-			 writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), 0);
+			 writeResultMessage(response.getWriter(),e.getMessage(), 0);
 		}
 	}
 	//通过JSON封装表单对象
@@ -316,7 +316,7 @@ public class TaskMController extends BaseController
 		}
 		catch(Exception e)
 		{
-			 writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), 0);
+			 writeResultMessage(response.getWriter(),(resultMsg==null?"":resultMsg+",")+e.getMessage(), 0);
 		}
 	} 
 	
@@ -330,7 +330,6 @@ public class TaskMController extends BaseController
 		@Action(description="执行下一步")
 		public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception
 		{
-			String resultMsg=null;
 			String taskId = RequestUtil.getString(request, "taskId");
 			String voteAgree = RequestUtil.getString(request, "voteAgree");
 			
@@ -342,7 +341,7 @@ public class TaskMController extends BaseController
 				processService.doNext(processCmd);
 				 writeResultMessage(response.getWriter(),"执行成功1",1);
 			}catch (Exception e) {
-				 writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), 0);
+				 writeResultMessage(response.getWriter(),e.getMessage(), 0);
 			}
 		}
 	

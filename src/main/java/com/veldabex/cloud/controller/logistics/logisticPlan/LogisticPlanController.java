@@ -79,7 +79,7 @@ public class LogisticPlanController extends BaseController
 			}
 			writeResultMessage(response.getWriter(),resultMsg, ResultMessage.Success);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(), ResultMessage.Fail);
 		}
 	}
 
@@ -349,7 +349,7 @@ public class LogisticPlanController extends BaseController
 
             writeResultMessage(response.getWriter(), "物流计划单成功", ResultMessage.Success);
         } catch (Exception e) {
-            writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
+            writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(), ResultMessage.Fail);
         }
 
     }
@@ -357,7 +357,6 @@ public class LogisticPlanController extends BaseController
 	@RequestMapping("complete")
 	@Action(description = "执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-		String resultMsg=null;
 		String taskId = RequestUtil.getString(request, "taskId");
 		String voteAgree=RequestUtil.getString(request,"voteAgree");
 		try {
@@ -368,7 +367,7 @@ public class LogisticPlanController extends BaseController
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(), ResultMessage.Fail);
 		}
 
 	}

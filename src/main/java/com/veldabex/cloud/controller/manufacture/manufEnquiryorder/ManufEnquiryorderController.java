@@ -90,7 +90,7 @@ public class ManufEnquiryorderController extends BaseController
 				
 				writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 			}catch(Exception e){
-				writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+				writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 			}
 	}
 	
@@ -284,7 +284,7 @@ public class ManufEnquiryorderController extends BaseController
     			
     			writeResultMessage(response.getWriter(),"委托加工订单成功",ResultMessage.Success);
     		}catch(Exception e){
-    			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+    			writeResultMessage(response.getWriter(),(resultMsg==null?"":resultMsg+",")+e.getMessage(),ResultMessage.Fail);
     		}
     }
 	
@@ -292,7 +292,6 @@ public class ManufEnquiryorderController extends BaseController
 	    @Action(description = "执行下一步")
 	    public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception
 	    {
-		    	String resultMsg=null;
 		    	String taskId = RequestUtil.getString(request, "taskId");
 		    	String voteAgree = RequestUtil.getString(request, "voteAgree");
 	    		try{
@@ -303,7 +302,7 @@ public class ManufEnquiryorderController extends BaseController
 	    			processService.doNext(processCmd);
 	    			writeResultMessage(response.getWriter(),"执行成功1",ResultMessage.Success);
 	    		}catch(Exception e){
-	    			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+	    			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 	    		}
 	    }
 	
@@ -371,7 +370,7 @@ public class ManufEnquiryorderController extends BaseController
 				
 				writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 			}catch(Exception e){
-				writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+				writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 			}
 	}
 	

@@ -79,7 +79,7 @@ public class ManufOptimizeController extends BaseController
       }
       writeResultMessage(response.getWriter(), resultMsg, Integer.valueOf(1));
     } catch (Exception e) {
-      writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), Integer.valueOf(0));
+      writeResultMessage(response.getWriter(), e.getMessage(), Integer.valueOf(0));
     }
   }
 
@@ -229,7 +229,7 @@ public class ManufOptimizeController extends BaseController
       writeResultMessage(response.getWriter(), "委外加工优选成功", Integer.valueOf(1));
     }
     catch (Exception e) {
-      writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), Integer.valueOf(0));
+      writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(), Integer.valueOf(0));
     }
   }
 

@@ -87,8 +87,7 @@ public class ManufOrderController extends BaseController {
 			writeResultMessage(response.getWriter(), resultMsg,
 					1);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + ","
-					+ e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), e.getMessage(), 0);
 		}
 	}
 	protected ManufOrder getFormObject(HttpServletRequest request)throws Exception{
@@ -267,14 +266,13 @@ public class ManufOrderController extends BaseController {
         	this.processService.start(processCmd);
 	        writeResultMessage(response.getWriter(),"受托加工订单成功", 1);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(), 0);
 		}
 	  }
 	@RequestMapping({"complete"})
 	@Action(description="执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
-		String resultMsg = null;
 		String taskId=RequestUtil.getString(request, "taskId");
 		String voteAgree=RequestUtil.getString(request, "voteAgree");
 		try
@@ -286,7 +284,7 @@ public class ManufOrderController extends BaseController {
         	processService.doNext(processCmd);
 	        writeResultMessage(response.getWriter(),"执行成功"+1, 1);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), e.getMessage(), 0);
 		}
 	  }
 	@RequestMapping({"dir_manufOrder"})

@@ -90,7 +90,7 @@ public class ManufsuppliesDelivernoteController extends BaseController {
 		    }
 			writeResultMessage(response.getWriter(), resultMsg, 1);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+			writeResultMessage(response.getWriter(), e.getMessage(), 0);
 		}
 	}
 
@@ -265,7 +265,7 @@ public class ManufsuppliesDelivernoteController extends BaseController {
             processService.start(processCmd);
             writeResultMessage(response.getWriter(), "委外加工物料发货通知成功", 1);
         } catch (Exception e) {
-            writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+            writeResultMessage(response.getWriter(), (resultMsg==null?"":resultMsg+",")+e.getMessage(), 0);
         }
     }
     
@@ -278,7 +278,6 @@ public class ManufsuppliesDelivernoteController extends BaseController {
     @RequestMapping("complete")
     @Action(description = "执行下一步")
     public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-        String resultMsg = null;
         String taskId = RequestUtil.getString(request, "taskId");
         String voteAgree = RequestUtil.getString(request, "voteAgree");
         try {
@@ -289,7 +288,7 @@ public class ManufsuppliesDelivernoteController extends BaseController {
             processService.doNext(processCmd);
             writeResultMessage(response.getWriter(), "执行成功1", 1);
         } catch (Exception e) {
-            writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), 0);
+            writeResultMessage(response.getWriter(), e.getMessage(), 0);
         }   
     }
     

@@ -501,7 +501,7 @@ public class PurBidPlanController extends BaseController
 			processService.start(processCmd);	
 			writeResultMessage(response.getWriter(),"采购招标公告成功", ResultMessage.Success);
 		}catch (Exception e) {
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),(resultMsg==null?"":resultMsg+",")+e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	
@@ -514,7 +514,6 @@ public class PurBidPlanController extends BaseController
 	@RequestMapping("complete")
 	@Action(description="执行下一步")
 	public void complete(HttpServletRequest request, HttpServletResponse response) throws Exception {
-		String resultMsg=null;
 		String taskId=RequestUtil.getString(request, "taskId");
 		String voteAgree=RequestUtil.getString(request, "voteAgree");
 		try {
@@ -525,7 +524,7 @@ public class PurBidPlanController extends BaseController
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(),"执行成功1", ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(), ResultMessage.Fail);
 		}
 	}
 }

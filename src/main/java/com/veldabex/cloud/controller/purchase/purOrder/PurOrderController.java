@@ -109,7 +109,7 @@ public class PurOrderController extends BaseController
 			writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 		}
 		catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	
@@ -389,7 +389,7 @@ public class PurOrderController extends BaseController
 			writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 		}
 		catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	

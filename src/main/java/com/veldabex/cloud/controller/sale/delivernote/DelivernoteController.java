@@ -81,7 +81,7 @@ public class DelivernoteController extends BaseController
 			}
 			writeResultMessage(response.getWriter(),resultMsg,1);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),0);
+			writeResultMessage(response.getWriter(),e.getMessage(),0);
 		}	
 	}
 	 /**

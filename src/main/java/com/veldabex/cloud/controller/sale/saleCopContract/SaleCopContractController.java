@@ -84,7 +84,7 @@ public class SaleCopContractController extends BaseController
 			
 			writeResultMessage(response.getWriter(),resultMsg,ResultMessage.Success);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	/**
@@ -292,7 +292,7 @@ public class SaleCopContractController extends BaseController
 			
 			writeResultMessage(response.getWriter(),"营销合同成功",ResultMessage.Success);
 		}catch(Exception e){
-			writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),ResultMessage.Fail);
+			writeResultMessage(response.getWriter(),(resultMsg==null?"":resultMsg+",")+e.getMessage(),ResultMessage.Fail);
 		}
 	}
 	
@@ -306,7 +306,6 @@ public class SaleCopContractController extends BaseController
 	@Action(description = "执行下一步")
 	public void complete(HttpServletRequest request,HttpServletResponse response) throws Exception
 	{
-		String resultMsg = null;
 		String taskId = RequestUtil.getString(request, "taskId");
 		String voteAgree=RequestUtil.getString(request,"voteAgree");  
 		try {
@@ -317,7 +316,7 @@ public class SaleCopContractController extends BaseController
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	

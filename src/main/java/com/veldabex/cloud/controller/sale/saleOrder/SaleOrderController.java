@@ -84,7 +84,7 @@ public class SaleOrderController extends BaseController{
 			}
 			writeResultMessage(response.getWriter(), resultMsg, ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(), ResultMessage.Fail);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class SaleOrderController extends BaseController{
 			}
 			writeResultMessage(response.getWriter(), resultMsg, ResultMessage.Success);
 		} catch (Exception e) {
-			writeResultMessage(response.getWriter(), resultMsg + "," + e.getMessage(), ResultMessage.Fail);
+			writeResultMessage(response.getWriter(), e.getMessage(), ResultMessage.Fail);
 		}
 	}
 	

@@ -66,7 +66,7 @@ public class WarehouseMaterialController extends BaseController
 			}
 			writeResultMessage(response.getWriter(),resultMsg,1);
 		}catch(Exception e){
-	    	  writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),0);
+	    	  writeResultMessage(response.getWriter(),e.getMessage(),0);
 	    }
 	}
 

@@ -66,7 +66,7 @@ public class WarehouseMaterialMappingController extends BaseController
 			}
 			writeResultMessage(response.getWriter(),resultMsg,1);
 		}catch(Exception e){
-	    	  writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),0);
+	    	  writeResultMessage(response.getWriter(),e.getMessage(),0);
 	    }
 	}
 	
@@ -123,7 +123,7 @@ public class WarehouseMaterialMappingController extends BaseController
 			resultMsg="物品映射设置成功"+exitsMsg;
 			writeResultMessage(response.getWriter(),resultMsg,1);
 		}catch(Exception e){
-	    	  writeResultMessage(response.getWriter(),resultMsg+","+e.getMessage(),0);
+	    	  writeResultMessage(response.getWriter(),e.getMessage(),0);
 	    }
 	}
 
