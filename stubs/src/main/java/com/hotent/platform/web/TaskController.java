@@ -63,7 +63,7 @@ public class TaskController extends BaseController {
             cmd.setTaskId(RequestUtil.getString(request, "taskId"));
             String vote = RequestUtil.getString(request, "voteAgree");
             cmd.setVoteAgree(vote == null ? null : Short.valueOf(vote));
-            cmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+            cmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
             processService.doNext(cmd);
             writeResultMessage(response.getWriter(), "任务已完成", ResultMessage.Success);
         } catch (Exception e) {

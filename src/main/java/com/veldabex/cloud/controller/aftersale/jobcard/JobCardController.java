@@ -228,7 +228,7 @@ public class JobCardController extends BaseController
 		try{ 
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setTaskId(taskId);		
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname()); 
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount()); 
 			processService.doNext(processCmd);
 			 writeResultMessage(response.getWriter(),"执行成功1",ResultMessage.Success);
 		}

@@ -336,7 +336,7 @@ public class TaskMController extends BaseController
 			try{
 				ProcessCmd processCmd = new ProcessCmd();
 				processCmd.setTaskId(taskId);
-				processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+				processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 				processCmd.setVoteAgree(new Short(voteAgree));
 				processService.doNext(processCmd);
 				 writeResultMessage(response.getWriter(),"执行成功1",1);

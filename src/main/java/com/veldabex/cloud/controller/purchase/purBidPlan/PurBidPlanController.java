@@ -497,7 +497,7 @@ public class PurBidPlanController extends BaseController
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setFlowKey(defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());	
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());	
 			processService.start(processCmd);	
 			writeResultMessage(response.getWriter(),"采购招标公告成功", ResultMessage.Success);
 		}catch (Exception e) {
@@ -519,7 +519,7 @@ public class PurBidPlanController extends BaseController
 		try {
 			ProcessCmd processCmd = new ProcessCmd();
 			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processCmd.setVoteAgree(new Short(voteAgree));				
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(),"执行成功1", ResultMessage.Success);

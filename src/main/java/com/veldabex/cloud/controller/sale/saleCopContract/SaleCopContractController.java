@@ -287,7 +287,7 @@ public class SaleCopContractController extends BaseController
 			// 启动营销合同计划
 			processCmd.setFlowKey(defKey);
 			processCmd.setBusinessKey(String.valueOf(id));
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processService.start(processCmd);
 			
 			writeResultMessage(response.getWriter(),"营销合同成功",ResultMessage.Success);
@@ -311,7 +311,7 @@ public class SaleCopContractController extends BaseController
 		try {
 			ProcessCmd processCmd=new ProcessCmd();
 			processCmd.setTaskId(taskId);
-			processCmd.setUserAccount(ContextUtil.getCurrentUser().getFullname());
+			processCmd.setUserAccount(ContextUtil.getCurrentUser().getAccount());
 			processCmd.setVoteAgree(new Short(voteAgree));
 			processService.doNext(processCmd);
 			writeResultMessage(response.getWriter(), "执行成功1", ResultMessage.Success);

@@ -10,6 +10,7 @@ package com.hotent.platform.webservice.api;
 import com.hotent.core.bpm.model.ProcessCmd;
 import com.hotent.core.util.ContextUtil;
 import com.hotent.core.util.UniqueIdUtil;
+import com.hotent.platform.auth.SysUser;
 import com.hotent.platform.model.bpm.ProcessRun;
 import com.hotent.platform.model.bpm.TaskOpinion;
 import com.hotent.platform.service.bpm.ProcessRunService;
@@ -88,7 +89,8 @@ public class ProcessService {
         opinion.setTaskName(task.getName());
         opinion.setCheckStatus(vote);
         opinion.setOpinion(request == null ? null : request.getParameter("opinion"));
-        opinion.setExeFullname(cmd.getUserAccount() != null ? cmd.getUserAccount()
+        SysUser executor = cmd.getUserAccount() == null ? null : SysUser.getByAccount(cmd.getUserAccount());
+        opinion.setExeFullname(executor != null ? executor.getFullname()
                 : ContextUtil.getCurrentUser() == null ? null : ContextUtil.getCurrentUser().getFullname());
         opinion.setCreatetime(new Date());
         taskOpinionService.add(opinion);
