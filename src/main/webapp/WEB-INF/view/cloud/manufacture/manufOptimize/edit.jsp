@@ -3,4 +3,6 @@
 <t:form bean="${manufOptimize}" returnUrl="${returnUrl}">
 <t:rows name="manufOptimizeDetailList" list="${manufOptimizeDetailList}" type="com.veldabex.cloud.model.manufacture.manufOptimize.ManufOptimizeDetail"/>
 </t:form>
-<h3>保存并启动流程</h3><t:form bean="${manufOptimize}" action="apply.ht"/></c:if></t:page>
+<h3>保存并启动流程</h3><t:form bean="${manufOptimize}" action="apply.ht">
+<t:rows name="manufOptimizeDetailList" list="${manufOptimizeDetailList}" type="com.veldabex.cloud.model.manufacture.manufOptimize.ManufOptimizeDetail"/>
+</t:form></c:if></t:page>

@@ -3,4 +3,6 @@
 <t:form bean="${manufOrder}" returnUrl="${returnUrl}">
 <t:rows name="manufOrderDetailList" list="${manufOrderDetailList}" type="com.veldabex.cloud.model.manufacture.manufOrder.ManufOrderDetail"/>
 </t:form>
-<h3>保存并启动流程</h3><t:form bean="${manufOrder}" action="apply.ht"/></c:if></t:page>
+<h3>保存并启动流程</h3><t:form bean="${manufOrder}" action="apply.ht">
+<t:rows name="manufOrderDetailList" list="${manufOrderDetailList}" type="com.veldabex.cloud.model.manufacture.manufOrder.ManufOrderDetail"/>
+</t:form></c:if></t:page>

@@ -4,5 +4,7 @@
 <t:page title="编辑营销合同"><t:form bean="${empty saleCopContract ? blank : saleCopContract}" returnUrl="${returnUrl}">
 <t:rows name="saleCopContractDetailList" list="${saleCopContractDetailList}" type="com.veldabex.cloud.model.sale.saleCopContract.SaleCopContractDetail"/>
 </t:form>
-<p>提交并启动营销合同流程:</p><t:form bean="${empty saleCopContract ? blank : saleCopContract}" action="apply.ht" returnUrl="list.ht"/>
+<p>提交并启动营销合同流程:</p><t:form bean="${empty saleCopContract ? blank : saleCopContract}" action="apply.ht" returnUrl="list.ht">
+<t:rows name="saleCopContractDetailList" list="${saleCopContractDetailList}" type="com.veldabex.cloud.model.sale.saleCopContract.SaleCopContractDetail"/>
+</t:form>
 </t:page>

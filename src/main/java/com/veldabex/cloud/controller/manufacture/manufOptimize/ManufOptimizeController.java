@@ -212,10 +212,10 @@ public class ManufOptimizeController extends BaseController
       if (manufOptimize != null) {
         if ((manufOptimize.getId() == null) || (manufOptimize.getId().longValue() == 0L)) {
           manufOptimize.setId(Long.valueOf(UniqueIdUtil.genId()));
-          this.manufOptimizeService.add(manufOptimize);
+          this.manufOptimizeService.addAll(manufOptimize);
           resultMsg = getText("record.added", "委外加工优选");
         } else {
-          this.manufOptimizeService.update(manufOptimize);
+          this.manufOptimizeService.updateAll(manufOptimize);
           resultMsg = getText("record.updated", "委外加工优选");
         }
         id = manufOptimize.getId().longValue();

@@ -250,11 +250,11 @@ public class ManufOrderController extends BaseController {
 				if (manufOrder.getId() == null || manufOrder.getId() == 0)
 				{
 					manufOrder.setId(UniqueIdUtil.genId());
-					this.manufOrderService.add(manufOrder);
+					this.manufOrderService.addAll(manufOrder);
 					resultMsg = getText("record.added", "受托加工订单");
 				}else
 				{
-					this.manufOrderService.update(manufOrder);
+					this.manufOrderService.updateAll(manufOrder);
 					resultMsg = getText("record.updated", "受托加工订单");
 				}
 				id=manufOrder.getId();

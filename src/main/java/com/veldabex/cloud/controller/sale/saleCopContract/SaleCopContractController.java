@@ -275,10 +275,10 @@ public class SaleCopContractController extends BaseController
 			if(saleCopContract!=null){
 				if(saleCopContract.getId()==null || saleCopContract.getId()==0 ){
 					saleCopContract.setId(UniqueIdUtil.genId());
-					saleCopContractService.add(saleCopContract);
+					saleCopContractService.addAll(saleCopContract);
 					resultMsg=getText("record.added","营销合同");
 				}else{
-					saleCopContractService.update(saleCopContract);
+					saleCopContractService.updateAll(saleCopContract);
 					resultMsg=getText("record.updated","营销合同");
 				}
 				id=saleCopContract.getId();
