@@ -143,7 +143,7 @@ public class WarehousePlateController extends BaseController {
 		WarehousePlate warehousePlate = warehousePlateService.getById(id);
 		List<WarehousePlateDetail> warehousePlateDetailList = warehousePlateService.getWarehousePlateDetailList(id);
 
-		String plateStorgeCode = identityService.doNextId("house_plate_code");
+		String plateStorgeCode = warehousePlate==null ? identityService.doNextId("house_plate_code") : null;
 		Long companyid = ContextUtil.getCurrentOrgInfoFromSession().getSysOrgInfoId();
 		String operator = ContextUtil.getCurrentUser().getFullname();
 
