@@ -63,6 +63,8 @@ public class JobCardTest extends AftersaleTestBase {
 
         login("lisi");
         assertEquals(0, ((List<?>) modelAttr(URL + "list.ht", "jobCardList")).stream().filter(c -> id.equals(((JobCard) c).getId())).count());
+        perform(get(URL + "del.ht").param("id", id.toString()));
+        assertNotNull("another enterprise's delete leaves the card", jobCardService.getById(id));
         login("admin");
         perform(get(URL + "del.ht").param("id", id.toString()));
         assertNull(jobCardService.getById(id));

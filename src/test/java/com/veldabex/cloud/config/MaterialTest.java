@@ -109,6 +109,9 @@ public class MaterialTest extends BaseTest {
         assertTrue(!has(list(perform(get(URL + "list_cgs.ht").param("pageSize", "1000"))), id));
         login("lisi");
         assertTrue(!has(list(perform(get(URL + "list.ht").param("pageSize", "1000"))), id));
+        perform(get(URL + "remove.ht").param("id", id.toString()));
+        perform(get(URL + "del.ht").param("id", id.toString()));
+        assertEquals("another enterprise can neither withdraw nor delete it", "发布", materialService.getById(id).getPublishState());
         login("admin");
         perform(get(URL + "remove.ht").param("id", id.toString()));
         assertEquals("草稿", materialService.getById(id).getPublishState());

@@ -85,6 +85,8 @@ public class PurBidPlanTest extends PurchaseTestBase {
         assertEquals("营业执照", ((PurBidPlanCertificate) certs.get(0)).getName());
         assertEquals(Long.valueOf(10002), ((PurBidPlanCertificate) certs.get(0)).getSuppenterpriseId());
         assertEquals(Integer.valueOf(-1), ((Map<?, ?>) m.get("viewFlag")).get("applyFlag"));
+        model("edit.ht", p.getId(), "bidPlan4");
+        assertEquals("a second view adds no certificates", certs.size(), purBidPlanService.getPurBidPlanCertificateList(p.getId()).size());
     }
 
     @Test

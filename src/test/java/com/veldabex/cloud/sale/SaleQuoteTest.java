@@ -119,8 +119,9 @@ public class SaleQuoteTest extends SaleTestBase {
     @Test
     public void applyStartsPurchaseEnquiryAndCompleteSavesTheQuoteOnlyWhenAgreed() throws Exception {
         String code = code("SQ");
-        postJson(URL + "apply.ht", quoteJson(code, "", ""), 1);
+        postJson(URL + "apply.ht", quoteJson(code, "", "{\"materielName\":\"钢材\"}"), 1);
         Long id = idOf("cloud_sale_quote", code);
+        assertEquals("apply stores the quote's lines", 1, saleQuoteService.getSaleQuoteDetailList(id).size());
         String actInstId = runtimeService.createProcessInstanceQuery().processDefinitionKey("purchase_enquiry")
                 .processInstanceBusinessKey(id.toString()).singleResult().getId();
         Task t1 = openTask(actInstId);

@@ -72,6 +72,24 @@ public class StockLedgerTest extends WarehouseTestBase {
     }
 
     @Test
+    public void eachDocumentTakesEffectOnceAndAFailedStockTakeChangesNoLine() throws Exception {
+        Long set = saveDoc("warehouseSettings", wh, p, "{\"productcode\":\"#P\",\"nums\":10}");
+        Long in = saveDoc("warehouseIn", wh, p, "{\"materialcode\":\"#P\",\"receivedamount\":5}");
+        Long out = saveDoc("warehouseOut", wh, p, "{\"materialCode\":\"#P\",\"sendNum\":4}");
+        Long plate = saveDoc("warehousePlate", wh, p, "{\"materialCode\":\"#P\",\"differences\":-2}");
+        for (int i = 0; i < 2; i++) {
+            dep("warehouseSettings", set);
+            dep("warehouseIn", in);
+            dep("warehouseOut", out);
+            dep("warehousePlate", plate);
+        }
+        assertEquals(9L, (long) nums(wh, p));
+        Long half = saveDoc("warehousePlate", wh, p, "{\"materialCode\":\"#P\",\"differences\":5},{\"materialCode\":\"N#P\",\"differences\":1}");
+        assertEquals("盘库失败", dep("warehousePlate", half));
+        assertEquals(9L, (long) nums(wh, p));
+    }
+
+    @Test
     public void pagesOfEachDocument() throws Exception {
         for (String doc : new String[] {"warehouseSettings", "warehouseIn", "warehouseOut", "warehousePlate"}) {
             Long id = saveDoc(doc, wh, p, doc.equals("warehouseSettings") ? "{\"productcode\":\"#P\",\"nums\":1}"

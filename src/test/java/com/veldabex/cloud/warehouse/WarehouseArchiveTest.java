@@ -39,6 +39,9 @@ public class WarehouseArchiveTest extends BaseTest {
         login("lisi");
         list = (List<?>) perform(get("/cloud/warehouse/warehouseArchive/list.ht")).andReturn().getModelAndView().getModel().get("warehouseArchiveList");
         assertTrue(list.stream().noneMatch(w -> ((WarehouseArchive) w).getId().equals(id)));
+        perform(post("/cloud/warehouse/warehouseArchive/save.ht").param("json", "{\"id\":" + id + ",\"warehousename\":\"乙库\",\"companyid\":10001}"))
+                .andExpect(jsonPath("$.result").value(0));
+        assertEquals("一号库", warehouseArchiveService.getById(id).getWarehousename());
     }
 
     @Test
