@@ -23,6 +23,8 @@ public class CloudResource1Controller extends BaseController {
 	private String softType;
 	private String software;
 	private static String VM_IP_Address ="";
+	private static String VM_UserName ="";
+	private static String VM_UserPw ="";
 	@Resource
 	private BusinessChanceService businessChanceService;
 
@@ -33,6 +35,8 @@ public class CloudResource1Controller extends BaseController {
 			try {
 				p.load(fis);							
 				  VM_IP_Address = p.getProperty("VM_IP_Address");
+				  VM_UserName = p.getProperty("VM_UserName");
+				  VM_UserPw = p.getProperty("VM_UserPw");
 
 				     } catch (IOException e) {
 				  e.printStackTrace();
@@ -63,7 +67,7 @@ public class CloudResource1Controller extends BaseController {
 			isLogin="1";
 			returnURL = "";
 			String  loginURL= new StringBuilder(String.valueOf(VM_IP_Address)).append("/cloud/hpc/com.portal.services.xml?_uri=//com.portal.services/login").toString();
-			mav.addObject("userName", "jhadmin").addObject("userPw","your_password").addObject("loginURL", loginURL).addObject("VM_IP_Address",VM_IP_Address);
+			mav.addObject("userName", VM_UserName).addObject("userPw",VM_UserPw).addObject("loginURL", loginURL).addObject("VM_IP_Address",VM_IP_Address);
 		}
 		mav.addObject("returnURL", returnURL);
 		mav.addObject("isLogin",isLogin);		
@@ -79,7 +83,7 @@ public class CloudResource1Controller extends BaseController {
 		if(ContextUtil.getCurrentUserId()!=null){  //已经登录
 			returnURL = "";
 			String  loginURL= new StringBuilder(String.valueOf(VM_IP_Address)).append("/cloud/hpc/com.portal.services.xml?_uri=//com.portal.services/login").toString();
-			mav.addObject("userName", "jhadmin").addObject("userPw","your_password").addObject("loginURL", loginURL).addObject("VM_IP_Address",VM_IP_Address);
+			mav.addObject("userName", VM_UserName).addObject("userPw",VM_UserPw).addObject("loginURL", loginURL).addObject("VM_IP_Address",VM_IP_Address);
 		}
 		mav.addObject("returnURL", returnURL).addObject("softType", softType);
 		return mav;
@@ -94,7 +98,7 @@ public class CloudResource1Controller extends BaseController {
 		if(ContextUtil.getCurrentUserId()!=null){  //已经登录
 			returnURL = "";
 			String  loginURL= new StringBuilder(String.valueOf(VM_IP_Address)).append("/cloud/hpc/com.portal.services.xml?_uri=//com.portal.services/login").toString();
-			mav.addObject("userName", "jhadmin").addObject("userPw","your_password").addObject("VM_IP_Address",VM_IP_Address).addObject("loginURL", loginURL);
+			mav.addObject("userName", VM_UserName).addObject("userPw",VM_UserPw).addObject("VM_IP_Address",VM_IP_Address).addObject("loginURL", loginURL);
 		}
 		mav.addObject("returnURL", returnURL).addObject("softType", softType);
 		return mav;
@@ -109,7 +113,7 @@ public class CloudResource1Controller extends BaseController {
 		String basePath =request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath();
 			if(softType.equals("car")){  
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录				
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=fluent_normal&_username=jhadmin&_password=your_password").toString();					
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=fluent_normal&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();					
 				}else{
 					url = new StringBuilder(basePath).append("/resource/abc.ht").toString();
 				}
@@ -123,7 +127,7 @@ public class CloudResource1Controller extends BaseController {
 	            +"<tr> <td><div class='flu_font03'><a id='CFD-FASTRAN' name='CFD-FASTRAN' href='"+url+"' class='flu_link' onclick='useResFastran()'>提交批作业任务</a></div></td>  </tr></table>";	
 			}else if(softType.equals("computing")){
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录	
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=generalapp&_username=jhadmin&_password=your_password").toString();					
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=generalapp&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();					
 				}else{
 					url = new StringBuilder(request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()).append("/resource/abc.ht").toString();
 				}
@@ -137,7 +141,7 @@ public class CloudResource1Controller extends BaseController {
 						+"<tr> <td><div class='flu_font03'><a href='"+url+"' class='flu_link'>提交脚本程序</a></div></td>  </tr></table>";				
 			}else if(softType.equals("fluent")){
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录	
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=fluent_normal&_username=jhadmin&_password=your_password").toString();
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=fluent_normal&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();
 				}else{
 					url = new StringBuilder(basePath).append("/resource/abc.ht").toString();
 				}
@@ -147,28 +151,28 @@ public class CloudResource1Controller extends BaseController {
 				
 			}else if(softType.equals("waiting")) {
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=abaqus&_username=jhadmin&_password=your_password").toString();
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=abaqus&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();
 				}else{
 					url = new StringBuilder(request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()).append("/resource/abc.action").toString();
 				}
 				info ="<br/><h4>资源正在接入，将于近期内上线，敬请期待。</h4>";
 			}else if(softType.equals("abaqus")){
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=abaqus&_username=jhadmin&_password=your_password").toString();
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=abaqus&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();
 				}else{
 					url = new StringBuilder(request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()).append("/resource/abc.action").toString();
 				}
 				info = "<h4>Abaqus</h4><p>ABAQUS 是一套功能强大的工程模拟的有限元软件，其解决问题的范围从相对简单的线性分析到许多复杂的非线性问题。 ABAQUS 包括一个丰富的、可模拟任意几何形状的单元库。并拥有各种类型的材料模型库，可以模拟典型工程材料的性能，其中包括>金属、橡胶、高分子材料、复合材料、钢筋混凝土、可压缩超弹性泡沫材料以及土壤和岩石等地质材料。作为通用的模拟工具>， ABAQUS 除了能解决大量结构（应力 / 位移）问题，还可以模拟其他工程领域的许多问题，例如热传导、质量扩散、热电耦合分析、声学分析、岩土力学分析（流体渗透 / 应力耦合分析）及压电介质分析。</p><hr/><a href="+ url +">提交ABAQUS作业</a>";
 			}else if(softType.equals("ansys")){
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=ansys&_username=jhadmin&_password=your_password").toString();
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=ansys&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();
 				}else{
 					url = new StringBuilder(request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()).append("/resource/abc.action").toString();
 				}
 				info = "<h4>Ansys</h4><p>ANSYS软件是融结构、热、流体、电磁、声学于一体的大型通用有限元软件，可广泛的用于核工业、铁道、石油化工、航空航天、机械制造、能源、汽车交通、国防军工、电子、土木工程、生物医学、水利、日用家电等一般工业及科学研究。该软件提供了不断改进的功能清单，具体包括：结构高度非线性分析、电磁分析、计算流体力学分析、设计优化、接触分析、自适应网格划分及利用ANSYS参数设计语言扩展宏命令功能。</p><hr/><a href="+ url +">提交ANSYS作业</a>";
 			}else if(softType.equals("nastran")){
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=nastran&_username=jhadmin&_password=your_password").toString();
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/application_th.xml?_service=nastran&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();
 				}else{
 					url = new StringBuilder(request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()).append("/resource/abc.action").toString();
 				}
@@ -196,7 +200,7 @@ public class CloudResource1Controller extends BaseController {
 		String basePath = request.getScheme()+"://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath();
 			if(softType.equals("car")){  
 				if(ContextUtil.getCurrentUserId()!=null){  //已经登录				
-					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/3dapplication_th.xml?_service=ugwindow&_username=jhadmin&_password=your_password").toString();					
+					url = new StringBuilder(String.valueOf(getVM_IP_Address())).append("/cloud/hpc/3dapplication_th.xml?_service=ugwindow&_username=").append(VM_UserName).append("&_password=").append(VM_UserPw).toString();					
 				}else{
 					url = new StringBuilder(basePath).append("/resource/abc.ht").toString();
 				}
